@@ -1,0 +1,164 @@
+package io.github.elbevex.timesheetmanager.architechture.view.model;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import io.github.elbevex.timesheetmanager.activities.ShiftEditorActivity;
+import io.github.elbevex.timesheetmanager.architechture.data.BreakDataHolder;
+import io.github.elbevex.timesheetmanager.architechture.view.adapter.BreakListAdapter;
+import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.a.a.b_2;
+import org.a.a.d.a_2;
+
+/**
+ * Backs the shift editor screen. All shift values are read from a Bundle, so getters reflect
+ * whatever bundle was last passed to setBundle.
+ */
+public class ShiftEditorActivityViewModel extends BaseViewModel{
+
+    private Bundle bundle;
+    private ShiftEditorActivity activity;
+    public ShiftEditorActivityViewModel(ShiftEditorActivity activity) {
+        this.activity = activity;
+        // Starts with an empty bundle so the containsKey checks have something to read before
+        // setBundle is called.
+        bundle = new Bundle();
+    }
+
+    public String getCurrency(){
+        return ShiftUtils.getUserCurrencySymbol();
+    }
+
+    public String getEarnings(){
+        // -1 marks "no rate". A stored rate of exactly -1 also returns null.
+        double earnings=-1;
+        if(bundle.containsKey("base_rate"))
+            earnings = bundle.getDouble("base_rate");
+        return earnings != -1 ? String.format("%.2f", earnings) : null;
+    }
+
+    public String getEndDate(){
+        b_2 dateTime = (b_2) bundle.getSerializable("end_time");
+        return a_2.b().a(dateTime);
+    }
+
+    public b_2 getEndDateTime(){
+        return (b_2) bundle.getSerializable("end_time");
+    }
+
+    public String getEndTime(){
+        return ShiftUtils.formatShortTime((b_2)bundle.getSerializable("end_time"));
+    }
+
+    public String getJobTitle(){
+        if(bundle.containsKey("job_title") )
+            return bundle.getString("job_title");
+        return null;
+    }
+
+    public String getNotes(){
+        if (bundle.containsKey("notes"))
+            return bundle.getString("notes");
+        return null;
+    }
+
+    public String getStartDate(){
+        b_2 dateTime = (b_2) bundle.getSerializable("start_time");
+        return a_2.b().a(dateTime);
+    }
+
+    public b_2 getStartDateTime(){
+        return (b_2) bundle.getSerializable("start_time");
+    }
+
+    public String getStartTime(){
+        return ShiftUtils.formatShortTime((b_2)bundle.getSerializable("start_time"));
+    }
+
+    public String getTitle(){
+        if(bundle.containsKey("title")){
+            return bundle.getString("title");
+        }
+        return null;
+    }
+
+    /**
+     * A missing rate counts as 0, so this shows the currency symbol followed by 0.00 rather than
+     * null.
+     */
+    public String getTotalEarnings(){
+        double earnings=0;
+        if(bundle.containsKey("base_rate")){
+            earnings = bundle.getDouble("base_rate");
+        }
+        long totalHours = getTotalWorkedHours();
+        // Long division happens before widening, so milliseconds are cut to whole seconds.
+        // Example: 28,800,000 ms gives 28800 s, which is 8.0 h; at a rate of 15.00 that is 120.00.
+        float secondsWorked = totalHours/1000;
+        double earningPeriod = secondsWorked/60/60.0;
+        double totalEarnings = earnings*earningPeriod;
+        return String.format("%s%.2f", ShiftUtils.getUserCurrencySymbol(),totalEarnings);
+    }
+
+    public String getTotalHours(){
+        return ShiftUtils.formatPeriod(getTotalWorkedHours(),false);
+    }
+
+    /**
+     * Returns milliseconds, not hours. Breaks are subtracted only when the shift is not marked as
+     * a paid break. Example: 9:00 to 17:00 is 28,800,000 ms; one 30-minute unpaid break (1,800,000
+     * ms) leaves 27,000,000 ms, which is 7.5 h.
+     */
+    public long getTotalWorkedHours(){
+        long end = getEndDateTime().k().getTime();
+        long start = getStartDateTime().k().getTime();
+        long totalHours = end-start;
+        if(bundle.containsKey("break_list")){
+            boolean paidBreak = bundle.getBoolean("is_paid_break",false);
+            if(!paidBreak) {
+                ArrayList<Bundle> arrayBreakList = bundle.getParcelableArrayList("break_list");
+                // Each break bundle must hold its start_time and end_time as longs in epoch
+                // milliseconds.
+                for (Bundle breakBundle : arrayBreakList) {
+                    long breakEnd = breakBundle.getLong("end_time");
+                    long breakStart = breakBundle.getLong("start_time");
+                    totalHours = totalHours - (breakEnd - breakStart);
+                }
+            }
+        }
+        return totalHours;
+    }
+
+    public boolean isPaidBreak(){
+       return bundle.getBoolean("is_paid_break");
+    }
+
+
+    public void notifyJobChanged(){
+        notifyChange();
+    }
+
+    /**
+     * Replaces the whole bundle and refreshes every bound property. The break list adapter is
+     * updated only when the new bundle has break_list; otherwise it keeps its current list.
+     */
+    public void setBundle(Bundle bundle) {
+        this.bundle = bundle;
+        notifyChange();
+        if(bundle.containsKey("break_list")){
+            List<BreakDataHolder> list = new ArrayList<>();
+            for (Parcelable parcelable : bundle.getParcelableArrayList("break_list")) {
+                // Every break_list entry must be a Bundle, or this cast throws.
+                Bundle breakBundle = (Bundle) parcelable;
+                list.add(new BreakDataHolder.BundleBreakDataHolder(breakBundle));
+            }
+            // Requires the break list view's adapter to be a BreakListAdapter.
+            BreakListAdapter adapter = ((BreakListAdapter) activity.getActivityBinding().breakList.getAdapter());
+            adapter.setBreakList(list);
+        }
+    }
+}

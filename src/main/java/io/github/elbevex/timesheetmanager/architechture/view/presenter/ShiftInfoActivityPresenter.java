@@ -1,0 +1,101 @@
+package io.github.elbevex.timesheetmanager.architechture.view.presenter;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import io.github.elbevex.timesheetmanager.activities.ShiftInfoActivity;
+import io.github.elbevex.timesheetmanager.architechture.data.BreakDataHolder;
+import io.github.elbevex.timesheetmanager.architechture.view.adapter.BreakListAdapter;
+import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftInfoActivityViewModel;
+import io.github.elbevex.timesheetmanager.data.models.Break;
+import io.github.elbevex.timesheetmanager.data.models.Shift;
+import io.realm.s;
+import io.realm.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one stored shift and refreshes the view model and break list whenever the shift reports a
+ * change through onChange.
+ */
+public class ShiftInfoActivityPresenter implements IPresenter, u<Shift> {
+
+    private ShiftInfoActivity activity;
+    private Shift shift;
+
+    ShiftInfoActivityViewModel activityViewModel;
+
+    public ShiftInfoActivityPresenter(ShiftInfoActivity activity) {
+        this.activity = activity;
+        activity.getActivityComponent().inject(this);
+    }
+
+    private void onRetrieveShiftId(long shiftId) {
+        shift = s.m().a(Shift.class).a("shiftId", shiftId).e();
+        onShiftChanged(shift);
+        // The listener is added after the first render, so the view is filled once right away.
+        shift.addChangeListener(this);
+    }
+
+    private void onShiftChanged(Shift shift) {
+        // Nothing is updated when isValid() is false, so the last shown data stays.
+        if (shift.isValid()) {
+            activityViewModel.setShift(shift);
+            List<BreakDataHolder> breakDataList = new ArrayList<>();
+            for (Break b : shift.getBreakList()) {
+                breakDataList.add(new BreakDataHolder.ActualBreakDataHolder(b));
+            }
+            BreakListAdapter rvAdapter = (BreakListAdapter) activity.getActivityBinding().breakList.getAdapter();
+            rvAdapter.setBreakList(breakDataList);
+        }
+    }
+
+    @Override
+    public void onChange(Shift shift) {
+        onShiftChanged(shift);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    public void onDeleteShift() {
+        // Listeners are removed before the delete, so onChange is not called for the deleted
+        // shift.
+        shift.removeAllChangeListeners();
+        s.m().a(new s.a_2() {
+            @Override
+            public void execute(s realm) {
+                activityViewModel.getShift().deleteFromRealm();
+            }
+        });
+
+        activity.finish();
+    }
+
+    @Override
+    public void onRestoreState(Bundle savedState) {
+
+    }
+
+    @Override
+    public void onSaveState(Bundle outBundle) {
+
+    }
+
+    @Override
+    public void onStart() {
+        Intent i = activity.getIntent();
+        if (i.hasExtra("shift_id")) {
+            // Without a shift_id extra nothing is loaded and the shift field stays null.
+            onRetrieveShiftId(i.getLongExtra("shift_id", -1));
+        }
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+}

@@ -1,0 +1,104 @@
+package io.github.elbevex.timesheetmanager.fragments;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.github.elbevex.timesheetmanager.OnCurrencySelectedListener;
+import io.github.elbevex.timesheetmanager.analytics.Analytics;
+import io.github.elbevex.timesheetmanager.app.Currency;
+import io.github.elbevex.timesheetmanager.architechture.view.adapter.CurrencyListAdapter;
+import io.github.elbevex.timesheetmanager.databinding.FragmentCurrencyListBinding;
+import io.realm.Case;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Onboarding step with a currency picker
+ */
+public class CurrencySetupFragment extends OnBoardingStepFragment {
+
+    private FragmentCurrencyListBinding binding;
+    private List<Currency> currencies;
+
+    /**
+     * Fills the list the adapter was built on instead of replacing the reference, so the adapter
+     * sees the new items.
+     */
+    private void onCurrencyListChanged(RealmResults<Currency> currencies){
+        this.currencies.clear();
+        this.currencies.addAll(currencies);
+        binding.currencyList.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentCurrencyListBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Every start builds a new copy of all currencies and a new adapter around it. Search
+        // results are then written into this same list.
+        currencies = new ArrayList<>(Realm.getDefaultInstance().where(Currency.class).c());
+
+        CurrencyListAdapter adapter = new CurrencyListAdapter(currencies);
+        adapter.setOnCurrencySelectedListener(new OnCurrencySelectedListener() {
+            @Override
+            public void onCurrencySelected(Currency currency) {
+                // Order matters: the choice is recorded, stored in the data retainer, and only
+                // then does onboarding move on.
+                Analytics.setUserCurrencyProperty(getActivity(), currency);
+                getActivityPresenter().getDataRetainerFragment().setCurrency(currency);
+                getActivityPresenter().next();
+            }
+        });
+
+        RecyclerView currencyList = binding.currencyList;
+        currencyList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        currencyList.setAdapter(adapter);
+
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                // Match the text against name, symbol or country, ignoring case
+                Realm.getDefaultInstance().where(Currency.class)
+                        .a("name", newText, Case.INSENSITIVE).a()
+                        .a("symbol", newText, Case.INSENSITIVE).a()
+                        .a("country", newText, Case.INSENSITIVE).d()
+                        .a(new RealmChangeListener<RealmResults<Currency>>() {
+                            @Override
+                            public void onChange(RealmResults<Currency> element) {
+                                onCurrencyListChanged(element);
+                            }
+                        });
+
+                // Returning true marks the text change as handled.
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                // Returning false leaves submit to the default handling; filtering already happens
+                // on every change.
+                return false;
+            }
+        });
+    }
+}

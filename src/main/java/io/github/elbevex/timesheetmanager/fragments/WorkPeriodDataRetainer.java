@@ -1,0 +1,85 @@
+package io.github.elbevex.timesheetmanager.fragments;
+
+import android.os.Bundle;
+
+import d.a.a_2;
+
+import io.github.elbevex.timesheetmanager.architechture.view.presenter.DataRetainerFragment;
+import io.github.elbevex.timesheetmanager.data.models.WorkPeriod;
+import io.realm.Realm;
+
+import org.joda.time.DateTime;
+
+/**
+ * A data retainer fragment holding the {@link WorkPeriod} to create or edit.
+ */
+
+public class WorkPeriodDataRetainer extends DataRetainerFragment {
+    /**
+     * Only true when the arguments carry "mode_edit"; a missing key reads as false, which means
+     * create mode.
+     */
+    private boolean isEditMode;
+    private WorkPeriod workPeriod;
+
+    /**
+     * In edit mode idToUse is a work period id; otherwise it is the id of the job the new period
+     * belongs to.
+     */
+    public static WorkPeriodDataRetainer newInstance(long idToUse, boolean isEditMode) {
+        Bundle args = new Bundle();
+        if (isEditMode) {
+            args.putLong("work_period_id", idToUse);
+            args.putBoolean("mode_edit", true);
+        } else {
+            args.putLong("job_id", idToUse);
+        }
+        WorkPeriodDataRetainer fragment = new WorkPeriodDataRetainer();
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    public WorkPeriod getWorkPeriod() {
+        return workPeriod;
+    }
+
+    public boolean isEditMode() {
+        return isEditMode;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle args = getArguments();
+        // Both modes read their id from the arguments, so creating this fragment without
+        // newInstance fails here.
+        if (args == null) {
+            throw new IllegalArgumentException("Job id must be supplied");
+        }
+        isEditMode = args.getBoolean("mode_edit");
+
+        Realm realm = Realm.m();
+        if (isEditMode) {
+            long workPeriodId = args.getLong("work_period_id");
+            WorkPeriod lastWorkPeriod = realm.a(WorkPeriod.class)
+                    .a("periodId", workPeriodId)
+                    .e();
+
+            // If no period matches the id, workPeriod stays null and getWorkPeriod returns null.
+            if (lastWorkPeriod == null) {
+                a_2.b("Period ID is invalid");
+            } else {
+                workPeriod = realm.c(lastWorkPeriod);
+            }
+        } else {
+            long jobId = args.getLong("job_id");
+            workPeriod = new WorkPeriod();
+            workPeriod.setPeriodId(System.currentTimeMillis()); // Use currentTimeMillis as ID
+            workPeriod.setJobId(jobId);
+            workPeriod.setPeriodStart(DateTime.p_().a());
+            workPeriod.setPeriodEnd(DateTime.p_().c(1).a());
+        }
+    }
+}
