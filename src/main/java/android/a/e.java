@@ -1,6 +1,9 @@
 package android.a;
 
 import android.app.Activity;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ public class e {
      * therefore binds with a null component.
      */
     private static DataBindingComponent b = null;
-    private static c_2 a = new c_2();
+    private static DataBinderMapper a = new DataBinderMapper();
 
     /**
      * Returns the default binding component.
@@ -36,7 +39,7 @@ public class e {
      */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T a(DataBindingComponent component, View view, int layoutId) {
-        return (T) a.a(component, view, layoutId);
+        return (T) a.getDataBinder(component, view, layoutId);
     }
 
     // Binds the children of viewGroup added from childrenStartIndex on.
@@ -49,7 +52,7 @@ public class e {
         final int numItems = count - childrenStartIndex;
         // Exactly one new child is bound directly. For example, 3 children with start index 2
         // binds child 2. Zero or several new children go to the array overload, which yields null
-        // through c_2.
+        // through DataBinderMapper.
         if (numItems == 1) {
             return a(component, viewGroup.getChildAt(count - 1), layoutId);
         } else {
@@ -63,7 +66,7 @@ public class e {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T a(DataBindingComponent component, View[] views, int layoutId) {
-        return (T) a.a(component, views, layoutId);
+        return (T) a.getDataBinder(component, views, layoutId);
     }
 
     /**

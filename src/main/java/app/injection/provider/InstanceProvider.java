@@ -1,5 +1,8 @@
 package app.injection.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Returns the given instance on every call to {@link #get()}.
  */

@@ -1,5 +1,7 @@
 package app.injection.provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Scopes a provider to always return one instance, i.e. always return the same instance
  * once it is initialized.

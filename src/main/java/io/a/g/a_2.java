@@ -1,79 +1,79 @@
 package io.a.g;
 
-import io.a.e.f.j;
-import io.a.e.f.k;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
 
 public final class a_2 {
 
 
-	public static io.a.c_2 a() {
-		return io.a.f.a_2.a(c);
+	public static io.reactivex.Scheduler a() {
+		return io.reactivex.plugins.RxJavaPlugins.onIoScheduler(c);
 	}
 
 	
-	static final io.a.c_2 a;
-	static final io.a.c_2 c;
-	static final io.a.c_2 b;
-	static final io.a.c_2 d;
-	static final io.a.c_2 e_3;
+	static final io.reactivex.Scheduler a;
+	static final io.reactivex.Scheduler c;
+	static final io.reactivex.Scheduler b;
+	static final io.reactivex.Scheduler d;
+	static final io.reactivex.Scheduler e_3;
 
 
 
 	static {
-		a = io.a.f.a_2.d(new h());
+		a = io.reactivex.plugins.RxJavaPlugins.initSingleScheduler(new h());
 
-		b = io.a.f.a_2.a(new b_2());
+		b = io.reactivex.plugins.RxJavaPlugins.initComputationScheduler(new b_2());
 
-		c = io.a.f.a_2.b(new c_2());
+		c = io.reactivex.plugins.RxJavaPlugins.initIoScheduler(new c_2());
 
-		d = k.c();
+		d = TrampolineScheduler.instance();
 
-		e_3 = io.a.f.a_2.c(new f());
+		e_3 = io.reactivex.plugins.RxJavaPlugins.initNewThreadScheduler(new f());
 	}
 
-	static final class h implements Callable<io.a.c_2> {
+	static final class h implements Callable<io.reactivex.Scheduler> {
 		@Override
-		public io.a.c_2 call() {
+		public io.reactivex.Scheduler call() {
 			return g.a;
 		}
 	}
 
-	static final class b_2 implements Callable<io.a.c_2> {
+	static final class b_2 implements Callable<io.reactivex.Scheduler> {
 		@Override
-		public io.a.c_2 call() {
+		public io.reactivex.Scheduler call() {
 			return a_3.a;
 		}
 	}
 
-	static final class c_2 implements Callable<io.a.c_2> {
+	static final class c_2 implements Callable<io.reactivex.Scheduler> {
 		@Override
-		public io.a.c_2 call() {
+		public io.reactivex.Scheduler call() {
 			return d_2.a;
 		}
 	}
 
-	static final class f implements Callable<io.a.c_2> {
+	static final class f implements Callable<io.reactivex.Scheduler> {
 		@Override
-		public io.a.c_2 call() {
+		public io.reactivex.Scheduler call() {
 			return e.a;
 		}
 	}
 
 	static final class g {
-		static final io.a.c_2 a = new j();
+		static final io.reactivex.Scheduler a = new SingleScheduler();
 	}
 
 	static final class a_3 {
-		static final io.a.c_2 a = new io.a.e.f.b_2();
+		static final io.reactivex.Scheduler a = new io.reactivex.internal.schedulers.ComputationScheduler();
 	}
 
 	static final class d_2 {
-		static final io.a.c_2 a = new io.a.e.f.c_2();
+		static final io.reactivex.Scheduler a = new io.reactivex.internal.schedulers.IoScheduler();
 	}
 
 	static final class e {
-		static final io.a.c_2 a = new io.a.e.f.d_2();
+		static final io.reactivex.Scheduler a = new io.reactivex.internal.schedulers.NewThreadScheduler();
 	}
 }

@@ -3,27 +3,31 @@ package io.github.elbevex.billing;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import io.a.d_2;
+import com.android.vending.billing.IInAppBillingService;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
 public class BillingCalls {
-	static d_2<Bundle> getPurchases(final com.a.b.a.a_2 service, final int apiVersion, final String packageName, final String productType) {
-		return d_2.a(new Callable<Bundle>() {
+	static Single<Bundle> getPurchases(final IInAppBillingService service, final int apiVersion, final String packageName, final String productType) {
+		return Single.fromCallable(new Callable<Bundle>() {
 			@Override
 			public Bundle call() throws RemoteException {
-				return service.a(apiVersion, packageName, productType, (String) null);
+				return service.getPurchases(apiVersion, packageName, productType, (String) null);
 			}
-		}).b(io.a.g.a_2.a()).a(io.a.a.b.a_2.a());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
-	public static d_2<Bundle> getBuyIntent(final com.a.b.a.a_2 service, final int apiVersion, final String packageName, final String sku, final String type, final String developerPayload) {
-		return d_2.a(new Callable<Bundle>() {
+	public static Single<Bundle> getBuyIntent(final IInAppBillingService service, final int apiVersion, final String packageName, final String sku, final String type, final String developerPayload) {
+		return Single.fromCallable(new Callable<Bundle>() {
 			@Override
 			public Bundle call() throws RemoteException {
-				return service.a(apiVersion, packageName, sku, type, developerPayload);
+				return service.getBuyIntent(apiVersion, packageName, sku, type, developerPayload);
 			}
-		}).b(io.a.g.a_2.a()).a(io.a.a.b.a_2.a());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
 }

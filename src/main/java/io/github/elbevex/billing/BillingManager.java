@@ -12,22 +12,27 @@ import android.os.IBinder;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
-import io.a.b.b_2;
-import io.a.d_2;
-import io.a.e_2;
-import io.a.f_2;
-import io.a.g_2;
+import com.android.vending.billing.IInAppBillingService;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BillingManager {
 	private static BillingManager instance;
-	private com.a.b.a.a_2 service;
+	private IInAppBillingService service;
 	private ServiceConnection serviceConnection;
 	private Context context;
 	private PurchaseCache purchaseCache;
-	private com.c.a.c_2<Purchase> purchaseSubject = com.c.a.b_2.a();
+	private Relay<Purchase> purchaseSubject = BehaviorRelay.create();
 
 	private BillingManager(Context context) {
 		this.context = context;
@@ -43,7 +48,7 @@ public class BillingManager {
 	}
 
 	private interface ServiceCallback {
-		void onServiceReady(com.a.b.a.a_2 service);
+		void onServiceReady(IInAppBillingService service);
 	}
 
 	private void bindService(final ServiceCallback callback) {
@@ -53,7 +58,7 @@ public class BillingManager {
 			serviceConnection = new ServiceConnection() {
 				@Override
 				public void onServiceConnected(ComponentName name, IBinder binder) {
-					service = com.a.b.a.a_2.a_3.a(binder);
+					service = IInAppBillingService.Stub.asInterface(binder);
 					callback.onServiceReady(service);
 				}
 
@@ -81,19 +86,19 @@ public class BillingManager {
 	}
 
 
-	public d_2<List<Purchase>> queryPurchases(final String productType) {
-		return d_2.a(new g_2<List<Purchase>>() {
+	public Single<List<Purchase>> queryPurchases(final String productType) {
+		return Single.create(new SingleOnSubscribe<List<Purchase>>() {
 			@Override
-			public void a(final e_2<List<Purchase>> emitter) {
+			public void subscribe(final SingleEmitter<List<Purchase>> emitter) {
 				fetchPurchases(productType, new PurchaseListener<List<Purchase>>() {
 					@Override
 					public void onFailure(int responseCode) {
-						emitter.a(new Throwable("Failed to get purchase list. code=" + responseCode));
+						emitter.onError(new Throwable("Failed to get purchase list. code=" + responseCode));
 					}
 
 					@Override
 					public void onSuccess(List<Purchase> purchaseList) {
-						emitter.a(purchaseList);
+						emitter.onSuccess(purchaseList);
 					}
 				});
 			}
@@ -115,11 +120,11 @@ public class BillingManager {
 	public void launchPurchaseFlow(final AppCompatActivity activity, final int requestCode, final String sku, final String type, final String developerPayload) {
 		bindService(new ServiceCallback() {
 			@Override
-			public void onServiceReady(com.a.b.a.a_2 service) {
+			public void onServiceReady(IInAppBillingService service) {
 				BillingCalls.getBuyIntent(service, 3, activity.getPackageName(), sku, type, developerPayload)
-						.a(new f_2<Bundle>() {
+						.subscribe(new SingleObserver<Bundle>() {
 							@Override
-							public void onSubscribe(b_2 d) {
+							public void onSubscribe(Disposable d) {
 
                             }
 
@@ -153,11 +158,11 @@ public class BillingManager {
 
 		bindService(new ServiceCallback() {
 			@Override
-			public void onServiceReady(com.a.b.a.a_2 service) {
+			public void onServiceReady(IInAppBillingService service) {
 				BillingCalls.getPurchases(service, 3, context.getPackageName(), productType)
-						.a(new f_2<Bundle>() {
+						.subscribe(new SingleObserver<Bundle>() {
 							@Override
-							public void onSubscribe(b_2 d) {
+							public void onSubscribe(Disposable d) {
 
 							}
 
@@ -203,7 +208,7 @@ public class BillingManager {
 		});
 	}
 
-    public io.a.a_2<Purchase> getPurchaseSubject() {
+    public Observable<Purchase> getPurchaseSubject() {
 	    return purchaseSubject;
     }
 }

@@ -1,7 +1,7 @@
 package io.github.elbevex.timesheetmanager.activities;
 
 import android.content.DialogInterface;
-import android.a.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;

@@ -2,7 +2,7 @@ package io.github.elbevex.timesheetmanager.activities;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.a.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;

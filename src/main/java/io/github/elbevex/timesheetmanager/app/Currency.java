@@ -1,17 +1,17 @@
 package io.github.elbevex.timesheetmanager.app;
 
+import io.realm.CurrencyRealmProxyInterface;
 import io.realm.FieldAttribute;
 import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import io.realm.h;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model. Getters and setters go through the realmGet$/realmSet$ methods so that a managed
  * proxy can override them to read and write the database instead of these fields.
  */
-public class Currency extends RealmObject implements h {
+public class Currency extends RealmObject implements CurrencyRealmProxyInterface {
 
     private String country;
 
@@ -25,7 +25,7 @@ public class Currency extends RealmObject implements h {
      * with the same id cannot be stored.
      */
     public static RealmObjectSchema createSchema(RealmSchema schema){
-        RealmObjectSchema clockInSchema = schema.b("Currency")
+        RealmObjectSchema clockInSchema = schema.create("Currency")
                 .addField("country", String.class)
                 .addField("id", Long.class, FieldAttribute.PRIMARY_KEY)
                 .addField("symbol", String.class)

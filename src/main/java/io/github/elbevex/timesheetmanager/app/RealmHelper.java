@@ -16,7 +16,7 @@ public class RealmHelper {
      */
     public static void createCurrencyDatabase(Realm realm){
         try {
-            realm.a(Currency.class, TimeSheetManagerApp.getInstance().getResources().openRawResource(R.raw.currencies));
+            realm.createAllFromJson(Currency.class, TimeSheetManagerApp.getInstance().getResources().openRawResource(R.raw.currencies));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -39,7 +39,7 @@ public class RealmHelper {
      * read.
      */
     public static void deleteJob(Realm realm, Job job) {
-        job.getShifts().e();
+        job.getShifts().deleteAllFromRealm();
         job.deleteFromRealm();
     }
 }

@@ -44,27 +44,27 @@ public class TimeSheetManagerApp extends Application {
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.k();
+                realm.deleteAll();
                 DateTime.now();
                 Job job = realm.createObject(Job.class, System.currentTimeMillis());
                 job.setTitle("Lorem Ipsum");
                 job.setDescription("Climb leg rub face on everything give attitude nap all day for under the bed. Chase mice attack feet but");
                 job.setRate(8.79);
-                realm.b(job);
+                realm.copyToRealmOrUpdate(job);
 
                 for (int i = -100; i < 100; i++) {
-                    DateTime day = DateTime.now().d(i);
+                    DateTime day = DateTime.now().plusDays(i);
                     for (int j = 0; j < 10; j++) {
                         Shift shift = new Shift();
                         shift.setJob(job);
-                        shift.setShiftId(day.e(j).a());
+                        shift.setShiftId(day.plusHours(j).getMillis());
                         shift.setTitle("Lorem Ipsum");
                         shift.setNotes("Climb leg rub face on everything give attitude nap all day for under the bed. Chase mice attack feet but ");
                         shift.setRate(job.getRate());
-                        shift.setStartTime(day.e(j).a());
-                        shift.setEndTime(day.e(j + 4).a());
-                        Timber.a("execute: " + new DateTime(shift.getStartTime()).toString());
-                        job.getShifts().a(shift);
+                        shift.setStartTime(day.plusHours(j).getMillis());
+                        shift.setEndTime(day.plusHours(j + 4).getMillis());
+                        Timber.d("execute: " + new DateTime(shift.getStartTime()).toString());
+                        job.getShifts().add(shift);
                     }
                 }
             }

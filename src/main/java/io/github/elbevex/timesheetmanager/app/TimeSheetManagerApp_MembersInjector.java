@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import d.a.a_2.b_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class TimeSheetManagerApp_MembersInjector implements MembersInjector<TimeSheetManagerApp> {
   private final Provider<SharedPreferences> defaultPreferencesProvider;
 
-  private final Provider<b_2> treeProvider;
+  private final Provider<Timber.Tree> treeProvider;
 
   public TimeSheetManagerApp_MembersInjector(Provider<SharedPreferences> defaultPreferencesProvider,
-      Provider<b_2> treeProvider) {
+      Provider<Timber.Tree> treeProvider) {
     // These checks run only when assertions are enabled, so a null provider may otherwise pass
     // unnoticed.
     assert defaultPreferencesProvider != null;
@@ -28,7 +28,7 @@ public final class TimeSheetManagerApp_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<TimeSheetManagerApp> create(
-      Provider<SharedPreferences> defaultPreferencesProvider, Provider<b_2> treeProvider) {
+      Provider<SharedPreferences> defaultPreferencesProvider, Provider<Timber.Tree> treeProvider) {
     return new TimeSheetManagerApp_MembersInjector(defaultPreferencesProvider, treeProvider);
   }
 
@@ -51,7 +51,7 @@ public final class TimeSheetManagerApp_MembersInjector implements MembersInjecto
     instance.defaultPreferences = defaultPreferencesProvider.get();
   }
 
-  public static void injectTree(TimeSheetManagerApp instance, Provider<b_2> treeProvider) {
+  public static void injectTree(TimeSheetManagerApp instance, Provider<Timber.Tree> treeProvider) {
     instance.tree = treeProvider.get();
   }
 }

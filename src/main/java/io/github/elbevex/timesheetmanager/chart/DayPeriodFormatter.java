@@ -2,7 +2,8 @@ package io.github.elbevex.timesheetmanager.chart;
 
 import io.github.elbevex.timesheetmanager.fragments.StatGridItem;
 
-import org.a.a.d.a_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Labels for the day period view: a short month name, then a two-digit day.
@@ -15,13 +16,13 @@ public class DayPeriodFormatter extends BaseTimeAxisFormatter {
     @Override
     protected String getFormattedTime(long time) {
         // A new formatter is built on every call; the pattern matches the month and week views.
-        a_2 formatter = a_2.a("MMM dd");
-        return formatter.a(time);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("MMM dd");
+        return formatter.print(time);
     }
     @Override
     protected long getTimeForValue(float value) {
-        // Offsets periodStart by the truncated axis value through e(), where the month and week
-        // views use d().
-        return periodStart.e((int) value).a();
+        // Offsets periodStart by the truncated axis value through plusHours(), where the
+        // month and week views use plusDays().
+        return periodStart.plusHours((int) value).getMillis();
     }
 }

@@ -1,14 +1,14 @@
 package io.github.elbevex.timesheetmanager.chart;
 
-import com.github.mikephil.charting.c.a_2;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 
 /**
  * Labels values as money: the user's currency symbol, then two decimals.
  */
-public class EarningsValueFormatter implements d_2 {
+public class EarningsValueFormatter implements IAxisValueFormatter {
     String currency;
 
     public  EarningsValueFormatter() {
@@ -18,7 +18,7 @@ public class EarningsValueFormatter implements d_2 {
     }
 
     @Override
-    public String getFormattedValue(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // With "$", 12.5 gives "$12.50". The default locale sets the decimal mark.
         return String.format("%s%.2f", currency, value);
     }

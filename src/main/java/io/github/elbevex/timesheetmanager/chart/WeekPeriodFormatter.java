@@ -2,7 +2,8 @@ package io.github.elbevex.timesheetmanager.chart;
 
 import io.github.elbevex.timesheetmanager.fragments.StatGridItem;
 
-import org.a.a.d.a_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Labels for the week period view: a short month name, then a two-digit day.
@@ -15,13 +16,14 @@ public class WeekPeriodFormatter extends BaseTimeAxisFormatter {
     @Override
     protected String getFormattedTime(long time) {
         // Same pattern as the day and month views; a new formatter is built on every call.
-        a_2 formatter = a_2.a("MMM dd");
-        return formatter.a(time);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("MMM dd");
+        return formatter.print(time);
     }
 
     @Override
     protected long getTimeForValue(float value) {
-        // Offsets periodStart by the truncated axis value through d(), as the month view does.
-        return periodStart.d((int) value).a();
+        // Offsets periodStart by the truncated axis value through plusDays(), as the month view
+        // does.
+        return periodStart.plusDays((int) value).getMillis();
     }
 }

@@ -11,9 +11,9 @@ import io.github.elbevex.timesheetmanager.R;
  * model owns one bit of mDirtyFlags, so a binding pass only rewrites the views that read a changed
  * property.
  */
-public class ActivityClockInOutBinding extends android.a.ViewDataBinding {
+public class ActivityClockInOutBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -44,7 +44,7 @@ public class ActivityClockInOutBinding extends android.a.ViewDataBinding {
     // bits of the values that still have to be bound
     private long mDirtyFlags = -1L;
 
-    public ActivityClockInOutBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityClockInOutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observed-object slot. Slot 0 is the view model registered in
         // setActivityViewModel and dispatched in onFieldChange.
         super(bindingComponent, root, 1);
@@ -79,10 +79,10 @@ public class ActivityClockInOutBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityClockInOutBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityClockInOutBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityClockInOutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from activity_clock_in_out. A view with no tag is rejected
         // too, because equals on the literal is false for null.
         if (!"layout/activity_clock_in_out_0".equals(view.getTag())) {
@@ -92,22 +92,22 @@ public class ActivityClockInOutBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityClockInOutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityClockInOutBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityClockInOutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root to a
         // hierarchy.
         return bind(inflater.inflate(R.layout.activity_clock_in_out, null, false), bindingComponent);
     }
 
     public static ActivityClockInOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityClockInOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityClockInOutBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_clock_in_out, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityClockInOutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_clock_in_out, root, attachToRoot, bindingComponent);
     }
 
     @Override

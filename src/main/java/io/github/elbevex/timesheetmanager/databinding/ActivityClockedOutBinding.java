@@ -10,9 +10,9 @@ import io.github.elbevex.timesheetmanager.R;
  * Binds one String, totalHours, to the clocked-out screen. The value is not observable, so the
  * view only changes when setTotalHours is called.
  */
-public class ActivityClockedOutBinding extends android.a.ViewDataBinding {
+public class ActivityClockedOutBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -31,7 +31,7 @@ public class ActivityClockedOutBinding extends android.a.ViewDataBinding {
     // bits of the values that still have to be bound
     private long mDirtyFlags = -1L;
 
-    public ActivityClockedOutBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityClockedOutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 observed objects, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0);
         // 4 slots: the root at 0, the bound totalHours at 1, and the id-only views at 2 and 3.
@@ -47,10 +47,10 @@ public class ActivityClockedOutBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityClockedOutBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityClockedOutBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityClockedOutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or a tag from another layout throws.
         if (!"layout/activity_clocked_out_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -59,20 +59,20 @@ public class ActivityClockedOutBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityClockedOutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityClockedOutBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityClockedOutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_clocked_out, null, false), bindingComponent);
     }
 
     public static ActivityClockedOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityClockedOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityClockedOutBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_clocked_out, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityClockedOutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_clocked_out, root, attachToRoot, bindingComponent);
     }
 
     @Override

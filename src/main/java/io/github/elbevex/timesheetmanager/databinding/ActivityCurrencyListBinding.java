@@ -10,9 +10,9 @@ import io.github.elbevex.timesheetmanager.R;
  * Holds the views of the currency list screen. The layout has no binding expressions, so there are
  * no variables and executeBindings writes nothing.
  */
-public class ActivityCurrencyListBinding extends android.a.ViewDataBinding {
+public class ActivityCurrencyListBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +32,7 @@ public class ActivityCurrencyListBinding extends android.a.ViewDataBinding {
     // bits of the values that still have to be bound
     private long mDirtyFlags = -1L;
 
-    public ActivityCurrencyListBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityCurrencyListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 observed objects, so onFieldChange never has a field to handle.
         super(bindingComponent, root, 0);
         // 5 slots: the LinearLayout root at 0 and the four id-only views at 1 to 4.
@@ -49,10 +49,10 @@ public class ActivityCurrencyListBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityCurrencyListBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityCurrencyListBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityCurrencyListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or a tag from another layout throws.
         if (!"layout/activity_currency_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -61,20 +61,20 @@ public class ActivityCurrencyListBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityCurrencyListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityCurrencyListBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityCurrencyListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_currency_list, null, false), bindingComponent);
     }
 
     public static ActivityCurrencyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCurrencyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityCurrencyListBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_currency_list, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityCurrencyListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_currency_list, root, attachToRoot, bindingComponent);
     }
 
     @Override

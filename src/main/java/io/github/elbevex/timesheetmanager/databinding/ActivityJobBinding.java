@@ -10,9 +10,9 @@ import io.github.elbevex.timesheetmanager.R;
  * Holds the views of the job screen: app bar, toolbar, tabs, pager and banner ad. The layout binds
  * no expressions, so nothing is stored and executeBindings writes nothing.
  */
-public class ActivityJobBinding extends android.a.ViewDataBinding {
+public class ActivityJobBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +34,7 @@ public class ActivityJobBinding extends android.a.ViewDataBinding {
     // bits of the values that still have to be bound
     private long mDirtyFlags = -1L;
 
-    public ActivityJobBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityJobBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 observed objects, so onFieldChange never has a field to handle.
         super(bindingComponent, root, 0);
         // 6 slots: the ConstraintLayout root at 0 and the five id-only views at 1 to 5.
@@ -52,10 +52,10 @@ public class ActivityJobBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityJobBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityJobBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityJobBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or a tag from another layout throws.
         if (!"layout/activity_job_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -64,20 +64,20 @@ public class ActivityJobBinding extends android.a.ViewDataBinding {
     }
 
     public static ActivityJobBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityJobBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityJobBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_job, null, false), bindingComponent);
     }
 
     public static ActivityJobBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityJobBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityJobBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_job, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityJobBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_job, root, attachToRoot, bindingComponent);
     }
 
     @Override

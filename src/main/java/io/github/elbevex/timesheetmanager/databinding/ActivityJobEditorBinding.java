@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.constraint.ConstraintLayout;
@@ -84,7 +84,7 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
     }
 
     public static ActivityJobEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityJobEditorBinding inflate(LayoutInflater inflater, DataBindingComponent component) {

@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
@@ -64,7 +64,7 @@ public class ActivityOnBoardingBinding extends ViewDataBinding implements androi
     }
 
     public static ActivityOnBoardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityOnBoardingBinding inflate(LayoutInflater inflater, DataBindingComponent component) {

@@ -10,9 +10,9 @@ import io.github.elbevex.timesheetmanager.R;
  * Connects the activity_shift_info layout to one ShiftInfoActivityViewModel. Each observable
  * property has its own bit in mDirtyFlags, so a change rewrites only the views that depend on it.
  */
-public class ActivityShiftInfoBinding extends android.a.ViewDataBinding  {
+public class ActivityShiftInfoBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,7 +58,7 @@ public class ActivityShiftInfoBinding extends android.a.ViewDataBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     
-    public ActivityShiftInfoBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityShiftInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed objects. The view model is local field 0, the same slot
         // used by updateRegistration(0, ...) and by case 0 in onFieldChange.
         super(bindingComponent, root, 1);
@@ -108,10 +108,10 @@ public class ActivityShiftInfoBinding extends android.a.ViewDataBinding  {
     }
 
     public static ActivityShiftInfoBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityShiftInfoBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityShiftInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from activity_shift_info carries this tag. Any other root,
         // including one with a null tag, throws instead of being cast.
         if (!"layout/activity_shift_info_0".equals(view.getTag())) {
@@ -121,22 +121,22 @@ public class ActivityShiftInfoBinding extends android.a.ViewDataBinding  {
     }
 
     public static ActivityShiftInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityShiftInfoBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityShiftInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attach is false, so the root's layout params are not resolved
         // against any parent.
         return bind(inflater.inflate(R.layout.activity_shift_info, null, false), bindingComponent);
     }
 
     public static ActivityShiftInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShiftInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityShiftInfoBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_shift_info, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityShiftInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shift_info, root, attachToRoot, bindingComponent);
     }
     
     @Override

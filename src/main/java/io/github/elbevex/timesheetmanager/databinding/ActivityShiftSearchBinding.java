@@ -10,9 +10,9 @@ import io.github.elbevex.timesheetmanager.R;
  * Connects the activity_shift_search layout to a ShiftSearchActivityViewModel. Only the two date
  * labels are bound; the titles and buttons are found by id only.
  */
-public class ActivityShiftSearchBinding extends android.a.ViewDataBinding  {
+public class ActivityShiftSearchBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,7 +39,7 @@ public class ActivityShiftSearchBinding extends android.a.ViewDataBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     
-    public ActivityShiftSearchBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityShiftSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // There is one observed object, the model, at local field 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -61,10 +61,10 @@ public class ActivityShiftSearchBinding extends android.a.ViewDataBinding  {
     }
 
     public static ActivityShiftSearchBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityShiftSearchBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityShiftSearchBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws for any root that was not inflated from activity_shift_search, including one with
         // no tag.
         if (!"layout/activity_shift_search_0".equals(view.getTag())) {
@@ -74,20 +74,20 @@ public class ActivityShiftSearchBinding extends android.a.ViewDataBinding  {
     }
 
     public static ActivityShiftSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityShiftSearchBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityShiftSearchBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_shift_search, null, false), bindingComponent);
     }
 
     public static ActivityShiftSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShiftSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityShiftSearchBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_shift_search, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityShiftSearchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shift_search, root, attachToRoot, bindingComponent);
     }
     
     @Override

@@ -10,9 +10,9 @@ import io.github.elbevex.timesheetmanager.R;
  * Binding for activity_stats with no variables and no expressions. It only gives typed fields for
  * views found by id.
  */
-public class ActivityStatsBinding extends android.a.ViewDataBinding  {
+public class ActivityStatsBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +37,7 @@ public class ActivityStatsBinding extends android.a.ViewDataBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     
-    public ActivityStatsBinding(android.a.DataBindingComponent bindingComponent, View root) {
+    public ActivityStatsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 observed objects, so no change notification reaches this binding.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -54,10 +54,10 @@ public class ActivityStatsBinding extends android.a.ViewDataBinding  {
     }
 
     public static ActivityStatsBinding bind(View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityStatsBinding bind(View view, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityStatsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_stats_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -65,20 +65,20 @@ public class ActivityStatsBinding extends android.a.ViewDataBinding  {
     }
 
     public static ActivityStatsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityStatsBinding inflate(LayoutInflater inflater, android.a.DataBindingComponent bindingComponent) {
+    public static ActivityStatsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_stats, null, false), bindingComponent);
     }
 
     public static ActivityStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.a.DataBindingComponent bindingComponent) {
-        return (ActivityStatsBinding) android.a.DataBindingUtil.inflate(inflater, R.layout.activity_stats, root, attachToRoot, bindingComponent);
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityStatsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_stats, root, attachToRoot, bindingComponent);
     }
     
     @Override

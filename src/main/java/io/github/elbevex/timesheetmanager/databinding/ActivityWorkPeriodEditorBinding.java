@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public class ActivityWorkPeriodEditorBinding extends ViewDataBinding  {
     @Nullable
     private io.github.elbevex.timesheetmanager.architechture.view.model.WorkPeriodEditorActivityViewModel mActivityViewModel;
 
-    public ActivityWorkPeriodEditorBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWorkPeriodEditorBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 reserves one observable slot, and updateRegistration uses slot 0 for the view
         // model.
         super(bindingComponent, root, 1);

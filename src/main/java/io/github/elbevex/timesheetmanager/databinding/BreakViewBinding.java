@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class BreakViewBinding extends ViewDataBinding  {
     @Nullable
     private io.github.elbevex.timesheetmanager.architechture.view.holder.BreakViewModel mViewModel;
 
-    public BreakViewBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BreakViewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot is reserved, and it is used for the view model.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);

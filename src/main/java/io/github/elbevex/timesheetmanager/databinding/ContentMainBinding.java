@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public class ContentMainBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.FrameLayout fragmentContainer;
 
-    public ContentMainBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContentMainBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are zero observable slots, so nothing is ever registered and onFieldChange has no
         // cases.
         super(bindingComponent, root, 0);

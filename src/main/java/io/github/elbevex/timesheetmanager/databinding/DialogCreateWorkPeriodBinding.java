@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public class DialogCreateWorkPeriodBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.ImageView timeIcon;
 
-    public DialogCreateWorkPeriodBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogCreateWorkPeriodBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no observable slots, so nothing here is watched for changes.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);

@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.databinding;
 
-import android.a.DataBindingComponent;
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
     @Nullable
     private java.lang.String mPeriodStartText;
 
-    public DialogCustomPeriodPickerBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogCustomPeriodPickerBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Strings cannot notify, so no slots are reserved and only the setters trigger rebinds.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);

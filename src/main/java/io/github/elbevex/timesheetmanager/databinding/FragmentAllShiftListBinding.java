@@ -8,10 +8,10 @@ import android.view.View;
 /**
  * Binding for fragment_all_shift_list. It only holds view references and binds no variables.
  */
-public class FragmentAllShiftListBinding extends android.a.ViewDataBinding {
+public class FragmentAllShiftListBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,7 +26,7 @@ public class FragmentAllShiftListBinding extends android.a.ViewDataBinding {
     private final android.widget.FrameLayout mboundView0;
     public final android.support.v7.widget.RecyclerView shiftList;
 
-    public FragmentAllShiftListBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAllShiftListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size 3 is the highest slot plus one. A view put at a higher slot would fall outside
         // the array.
@@ -42,28 +42,28 @@ public class FragmentAllShiftListBinding extends android.a.ViewDataBinding {
     }
 
     public static FragmentAllShiftListBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentAllShiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.a.DataBindingComponent bindingComponent) {
-        return android.a.DataBindingUtil.<FragmentAllShiftListBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_all_shift_list, root, attachToRoot, bindingComponent);
+    public static FragmentAllShiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentAllShiftListBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_all_shift_list, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentAllShiftListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentAllShiftListBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentAllShiftListBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so bind must still find the layout tag on the
         // result.
         return bind(inflater.inflate(io.github.elbevex.timesheetmanager.R.layout.fragment_all_shift_list, null, false), bindingComponent);
     }
     @Nullable
     public static FragmentAllShiftListBinding bind(@NonNull View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentAllShiftListBinding bind(@NonNull View view, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentAllShiftListBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // A view from another layout, or one with no tag, throws here. The literal comes first, so
         // a null tag compares false instead of failing.
         if (!"layout/fragment_all_shift_list_0".equals(view.getTag())) {

@@ -9,10 +9,10 @@ import android.view.View;
  * Binding for fragment_currency_list. It holds the app bar, toolbar, search view and currency
  * list, and binds no variables.
  */
-public class FragmentCurrencyListBinding extends android.a.ViewDataBinding {
+public class FragmentCurrencyListBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -31,7 +31,7 @@ public class FragmentCurrencyListBinding extends android.a.ViewDataBinding {
     public final android.support.v7.widget.SearchView searchView;
     public final android.support.v7.widget.Toolbar toolbar;
 
-    public FragmentCurrencyListBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCurrencyListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 5 is the highest slot plus one. Adding a view id means raising it.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -48,28 +48,28 @@ public class FragmentCurrencyListBinding extends android.a.ViewDataBinding {
     }
 
     public static FragmentCurrencyListBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCurrencyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.a.DataBindingComponent bindingComponent) {
-        return android.a.DataBindingUtil.<FragmentCurrencyListBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_currency_list, root, attachToRoot, bindingComponent);
+    public static FragmentCurrencyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentCurrencyListBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_currency_list, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentCurrencyListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCurrencyListBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentCurrencyListBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // No parent is used, so the root's layout_ attributes are not resolved against one. bind
         // then requires the layout tag.
         return bind(inflater.inflate(io.github.elbevex.timesheetmanager.R.layout.fragment_currency_list, null, false), bindingComponent);
     }
     @Nullable
     public static FragmentCurrencyListBinding bind(@NonNull View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCurrencyListBinding bind(@NonNull View view, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentCurrencyListBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws instead of casting views from the wrong layout.
         if (!"layout/fragment_currency_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -9,10 +9,10 @@ import android.view.View;
  * Binding for fragment_job_activity_shift_list. It holds a fragment container and a period filter,
  * and binds no variables.
  */
-public class FragmentJobActivityShiftListBinding extends android.a.ViewDataBinding {
+public class FragmentJobActivityShiftListBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,7 +26,7 @@ public class FragmentJobActivityShiftListBinding extends android.a.ViewDataBindi
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;
 
-    public FragmentJobActivityShiftListBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentJobActivityShiftListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size 3 must exceed the highest slot in sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -43,27 +43,27 @@ public class FragmentJobActivityShiftListBinding extends android.a.ViewDataBindi
     }
 
     public static FragmentJobActivityShiftListBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobActivityShiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.a.DataBindingComponent bindingComponent) {
-        return android.a.DataBindingUtil.<FragmentJobActivityShiftListBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_activity_shift_list, root, attachToRoot, bindingComponent);
+    public static FragmentJobActivityShiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentJobActivityShiftListBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_activity_shift_list, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentJobActivityShiftListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobActivityShiftListBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobActivityShiftListBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // Inflated detached and without a parent. bind checks the layout tag afterwards.
         return bind(inflater.inflate(io.github.elbevex.timesheetmanager.R.layout.fragment_job_activity_shift_list, null, false), bindingComponent);
     }
     @Nullable
     public static FragmentJobActivityShiftListBinding bind(@NonNull View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobActivityShiftListBinding bind(@NonNull View view, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobActivityShiftListBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // A tag from any other layout, or no tag, throws rather than building a binding over the
         // wrong views.
         if (!"layout/fragment_job_activity_shift_list_0".equals(view.getTag())) {

@@ -9,10 +9,10 @@ import android.view.View;
  * Binding for fragment_job_activity_stat. It holds the root LinearLayout and the stat cards grid,
  * and binds no variables.
  */
-public class FragmentJobActivityStatBinding extends android.a.ViewDataBinding {
+public class FragmentJobActivityStatBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -24,7 +24,7 @@ public class FragmentJobActivityStatBinding extends android.a.ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     public final android.support.v7.widget.RecyclerView statCardsGrid;
 
-    public FragmentJobActivityStatBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentJobActivityStatBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Size 2: the root plus the one view with an id.
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -38,27 +38,27 @@ public class FragmentJobActivityStatBinding extends android.a.ViewDataBinding {
     }
 
     public static FragmentJobActivityStatBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobActivityStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.a.DataBindingComponent bindingComponent) {
-        return android.a.DataBindingUtil.<FragmentJobActivityStatBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_activity_stat, root, attachToRoot, bindingComponent);
+    public static FragmentJobActivityStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentJobActivityStatBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_activity_stat, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentJobActivityStatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobActivityStatBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobActivityStatBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, then checked by bind for the layout tag.
         return bind(inflater.inflate(io.github.elbevex.timesheetmanager.R.layout.fragment_job_activity_stat, null, false), bindingComponent);
     }
     @Nullable
     public static FragmentJobActivityStatBinding bind(@NonNull View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobActivityStatBinding bind(@NonNull View view, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobActivityStatBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws.
         if (!"layout/fragment_job_activity_stat_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -9,10 +9,10 @@ import android.view.View;
  * Binds a JobInfoFragmentViewModel's description and rate to two TextViews and rebinds when the
  * model reports a change.
  */
-public class FragmentJobInfoBinding extends android.a.ViewDataBinding {
+public class FragmentJobInfoBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -32,7 +32,7 @@ public class FragmentJobInfoBinding extends android.a.ViewDataBinding {
     @Nullable
     private io.github.elbevex.timesheetmanager.architechture.view.model.JobInfoFragmentViewModel mViewModel;
 
-    public FragmentJobInfoBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentJobInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the count of observed objects. The view model is observed under local field id 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -52,26 +52,26 @@ public class FragmentJobInfoBinding extends android.a.ViewDataBinding {
     }
 
     public static FragmentJobInfoBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.a.DataBindingComponent bindingComponent) {
-        return android.a.DataBindingUtil.<FragmentJobInfoBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_info, root, attachToRoot, bindingComponent);
+    public static FragmentJobInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentJobInfoBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_info, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentJobInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobInfoBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobInfoBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(io.github.elbevex.timesheetmanager.R.layout.fragment_job_info, null, false), bindingComponent);
     }
     @Nullable
     public static FragmentJobInfoBinding bind(@NonNull View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobInfoBinding bind(@NonNull View view, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobInfoBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_job_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -174,11 +174,11 @@ public class FragmentJobInfoBinding extends android.a.ViewDataBinding {
         // Uses the same mask as the read, so a view is written only when its value was re-read.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.TextViewBindingAdapter.setText(this.jobDescription, viewModelDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobDescription, viewModelDescription);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.TextViewBindingAdapter.setText(this.jobRate, viewModelRate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobRate, viewModelRate);
         }
     }
     @Override

@@ -9,10 +9,10 @@ import android.view.View;
  * Binding for fragment_job_setup. It holds the toolbar, three input layouts and the paid-breaks
  * switch, and binds no variables.
  */
-public class FragmentJobSetupBinding extends android.a.ViewDataBinding {
+public class FragmentJobSetupBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.a.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -34,7 +34,7 @@ public class FragmentJobSetupBinding extends android.a.ViewDataBinding {
     public final android.widget.TextView paidBreaksTitle;
     public final android.support.v7.widget.Toolbar toolbar;
 
-    public FragmentJobSetupBinding(@NonNull android.a.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentJobSetupBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 7 is the highest slot plus one. A seventh view id would need 8.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -54,27 +54,27 @@ public class FragmentJobSetupBinding extends android.a.ViewDataBinding {
     }
 
     public static FragmentJobSetupBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobSetupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.a.DataBindingComponent bindingComponent) {
-        return android.a.DataBindingUtil.<FragmentJobSetupBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_setup, root, attachToRoot, bindingComponent);
+    public static FragmentJobSetupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentJobSetupBinding>inflate(inflater, io.github.elbevex.timesheetmanager.R.layout.fragment_job_setup, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentJobSetupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobSetupBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobSetupBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // Inflated detached with no parent. bind then requires the layout tag.
         return bind(inflater.inflate(io.github.elbevex.timesheetmanager.R.layout.fragment_job_setup, null, false), bindingComponent);
     }
     @Nullable
     public static FragmentJobSetupBinding bind(@NonNull View view) {
-        return bind(view, android.a.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobSetupBinding bind(@NonNull View view, @NonNull android.a.DataBindingComponent bindingComponent) {
+    public static FragmentJobSetupBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
         // A view from another layout, or with no tag, throws here.
         if (!"layout/fragment_job_setup_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -28,11 +28,11 @@ public class AllShiftListFragment extends BaseShiftListFragment {
         // open.
         if(filters != null){
             if(filters.containsKey("start_time")){
-                query = query.a("startTime", filters.getLong("start_time"));
+                query = query.greaterThanOrEqualTo("startTime", filters.getLong("start_time"));
             }
 
             if (filters.containsKey("end_time")) {
-                query = query.b("endTime", filters.getLong("end_time"));
+                query = query.lessThanOrEqualTo("endTime", filters.getLong("end_time"));
             }
         }
 

@@ -1,7 +1,7 @@
 package io.github.elbevex.timesheetmanager.fragments;
 
 import android.os.Bundle;
-import android.support.v7.g.DiffUtil;
+import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -77,7 +77,7 @@ public class BaseShiftListFragment extends ShiftListFragment
     public void onDestroy() {
         super.onDestroy();
         if (queryResult != null) {
-            queryResult.b(this);
+            queryResult.removeChangeListener(this);
         }
     }
 
@@ -159,7 +159,7 @@ public class BaseShiftListFragment extends ShiftListFragment
      */
     protected void startQuery() {
         if (queryResult != null) {
-            queryResult.b(this);
+            queryResult.removeChangeListener(this);
         }
 
         RealmQuery<Shift> realmQuery = createQuery();
@@ -167,9 +167,9 @@ public class BaseShiftListFragment extends ShiftListFragment
 
         // A subclass can return null from applyFilters to leave the current list as it is.
         if (realmQuery != null) {
-            queryResult = realmQuery.a(getSortingKey(), getSortingOrder());
+            queryResult = realmQuery.findAllSorted(getSortingKey(), getSortingOrder());
             onShiftListChanged(queryResult);
-            queryResult.a(this);
+            queryResult.addChangeListener(this);
         }
     }
 }

@@ -55,7 +55,7 @@ public class CurrencySetupFragment extends OnBoardingStepFragment {
         super.onStart();
         // Every start builds a new copy of all currencies and a new adapter around it. Search
         // results are then written into this same list.
-        currencies = new ArrayList<>(Realm.getDefaultInstance().where(Currency.class).c());
+        currencies = new ArrayList<>(Realm.getDefaultInstance().where(Currency.class).findAll());
 
         CurrencyListAdapter adapter = new CurrencyListAdapter(currencies);
         adapter.setOnCurrencySelectedListener(new OnCurrencySelectedListener() {
@@ -79,10 +79,10 @@ public class CurrencySetupFragment extends OnBoardingStepFragment {
             public boolean onQueryTextChange(String newText) {
                 // Match the text against name, symbol or country, ignoring case
                 Realm.getDefaultInstance().where(Currency.class)
-                        .a("name", newText, Case.INSENSITIVE).a()
-                        .a("symbol", newText, Case.INSENSITIVE).a()
-                        .a("country", newText, Case.INSENSITIVE).d()
-                        .a(new RealmChangeListener<RealmResults<Currency>>() {
+                        .contains("name", newText, Case.INSENSITIVE).or()
+                        .contains("symbol", newText, Case.INSENSITIVE).or()
+                        .contains("country", newText, Case.INSENSITIVE).findAllAsync()
+                        .addChangeListener(new RealmChangeListener<RealmResults<Currency>>() {
                             @Override
                             public void onChange(RealmResults<Currency> element) {
                                 onCurrencyListChanged(element);

@@ -6,8 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 
-import org.a.a.b_2;
-import org.a.a.g;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
 
 public class DaysFragment extends WorkPeriodFragment {
 
@@ -18,33 +18,33 @@ public class DaysFragment extends WorkPeriodFragment {
         return new WorkPeriodPager((AppCompatActivity) getActivity(), getChildFragmentManager()) {
             @Override
             protected int computeNumberOfPeriods(long from, long to) {
-                b_2 maxTime = new b_2(from);
-                b_2 minTime = new b_2(to);
+                DateTime maxTime = new DateTime(from);
+                DateTime minTime = new DateTime(to);
 
-                return g.a(maxTime, minTime).c();
+                return Days.daysBetween(maxTime, minTime).getDays();
             }
 
             @Override
             protected Fragment getPeriodFragmentForPeriodIndex(AppCompatActivity activity, int i) {
-                b_2 lowerPeriod = getMinDate();
-                b_2 upperPeriod = lowerPeriod;
+                DateTime lowerPeriod = getMinDate();
+                DateTime upperPeriod = lowerPeriod;
 
-                lowerPeriod = lowerPeriod.d(i).a(0, 0, 0 , 0);
-                upperPeriod = upperPeriod.d(i).a(23, 59, 59, 999);
+                lowerPeriod = lowerPeriod.plusDays(i).withTime(0, 0, 0 , 0);
+                upperPeriod = upperPeriod.plusDays(i).withTime(23, 59, 59, 999);
 
                 return PeriodShiftListFragment
-                        .newInstance(lowerPeriod.a(), upperPeriod.a());
+                        .newInstance(lowerPeriod.getMillis(), upperPeriod.getMillis());
             }
         };
     }
 
     @Override
-    protected String getPeriodName(b_2 date, int period){
+    protected String getPeriodName(DateTime date, int period){
         // The title must be derived the same way as the page bounds so that it matches the page
         // contents.
-        date = date.d(period);
-        date = date.a(0,0,0,0);
+        date = date.plusDays(period);
+        date = date.withTime(0,0,0,0);
 
-        return ShiftUtils.formatMediumDate(date.a());
+        return ShiftUtils.formatMediumDate(date.getMillis());
     }
 }

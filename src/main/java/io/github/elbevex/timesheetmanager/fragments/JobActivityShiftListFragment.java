@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.a.a_2;
+import timber.log.Timber;
 
-import io.a.b.b_2;
-import io.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.JobActivity;
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.JobActivityPresenter;
@@ -27,7 +27,7 @@ public class JobActivityShiftListFragment extends Fragment {
 
     private FragmentJobActivityShiftListBinding binding;
     private int filter = 2;
-    b_2 jobDisposable;
+    Disposable jobDisposable;
 
     /**
      * Skipped when the child is not attached yet. A commit runs later, so the filter can fire
@@ -53,7 +53,7 @@ public class JobActivityShiftListFragment extends Fragment {
     }
 
     private void updateShiftList(int filter) {
-        org.a.a.b_2 dateTime = org.a.a.b_2.p_();
+        org.joda.time.DateTime dateTime = org.joda.time.DateTime.now();
 
         long periodStart;
         long periodEnd;
@@ -61,16 +61,16 @@ public class JobActivityShiftListFragment extends Fragment {
         switch (filter){
 
             case 0:
-                periodStart = dateTime.a(0, 0, 0, 0).a();
-                periodEnd = dateTime.a(23, 59, 59, 999).a();
+                periodStart = dateTime.withTime(0, 0, 0, 0).getMillis();
+                periodEnd = dateTime.withTime(23, 59, 59, 999).getMillis();
                 break;
 
             case 4:
-                org.a.a.b_2 firstDate = dateTime.b().e();
-                org.a.a.b_2 lastDate = dateTime.b().d();
+                org.joda.time.DateTime firstDate = dateTime.dayOfMonth().withMinimumValue();
+                org.joda.time.DateTime lastDate = dateTime.dayOfMonth().withMaximumValue();
 
-                periodStart = firstDate.a(0, 0, 0, 0).a();
-                periodEnd = lastDate.a(23, 59, 59, 999).a();
+                periodStart = firstDate.withTime(0, 0, 0, 0).getMillis();
+                periodEnd = lastDate.withTime(23, 59, 59, 999).getMillis();
                 break;
 
             case 6:
@@ -79,11 +79,11 @@ public class JobActivityShiftListFragment extends Fragment {
                 break;
 
             default:
-                org.a.a.b_2 firstDay = dateTime.c().e();
-                org.a.a.b_2 lastDay = dateTime.c().d();
+                org.joda.time.DateTime firstDay = dateTime.dayOfWeek().withMinimumValue();
+                org.joda.time.DateTime lastDay = dateTime.dayOfWeek().withMaximumValue();
 
-                periodStart = firstDay.a(0, 0, 0, 0).a();
-                periodEnd = lastDay.a(23, 59, 59, 999).a();
+                periodStart = firstDay.withTime(0, 0, 0, 0).getMillis();
+                periodEnd = lastDay.withTime(23, 59, 59, 999).getMillis();
                 break;
 
         }
@@ -130,7 +130,7 @@ public class JobActivityShiftListFragment extends Fragment {
         // Only a new fragment presets code 2, which stands for this week. After recreation the
         // filter is not reset here.
         if (savedInstanceState == null) {
-            a_2.a("New instance of the Fragment default view is THIS WEEK");
+            Timber.d("New instance of the Fragment default view is THIS WEEK");
             binding.filterContainer.setFilter(2);
         }
 
@@ -140,7 +140,7 @@ public class JobActivityShiftListFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        a_2.a("Saving state");
+        Timber.d("Saving state");
     }
 
     @Override
@@ -148,7 +148,7 @@ public class JobActivityShiftListFragment extends Fragment {
         super.onStart();
         // A new subscription is made on every start. Each job goes to the child before the current
         // period is applied again, so the period holds for the new job.
-        jobDisposable = activityPresenter.observeJobChanges().a(new d_2<Job>() {
+        jobDisposable = activityPresenter.observeJobChanges().subscribe(new Consumer<Job>() {
             @Override
             public void accept(Job job) {
                 updateJob(job);
@@ -162,7 +162,7 @@ public class JobActivityShiftListFragment extends Fragment {
     public void onStop() {
         super.onStop();
         // Assumes onStart has run, because jobDisposable is set only there.
-        jobDisposable.a();
+        jobDisposable.dispose();
     }
 
     @Override

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.mikephil.charting.d.k;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import io.a.b.b_2;
-import io.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.JobActivity;
 import io.github.elbevex.timesheetmanager.app.Intents;
@@ -24,7 +24,6 @@ import io.github.elbevex.timesheetmanager.databinding.FragmentJobActivityStatBin
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.q;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ public class JobActivityStatFragment extends Fragment{
 
     private FragmentJobActivityStatBinding binding;
     private Job job;
-    private b_2 jobDisposable;
+    private Disposable jobDisposable;
 
     /**
      * Every job update recomputes the stats for the period built here and labels them with code 2,
@@ -47,10 +46,10 @@ public class JobActivityStatFragment extends Fragment{
      */
     private void onJobChanged(Job job){
         this.job = job;
-        org.a.a.b_2 dateTime = org.a.a.b_2.p_();
+        org.joda.time.DateTime dateTime = org.joda.time.DateTime.now();
 
-        long periodStart = dateTime.c().e().a(0, 0, 0, 0).a();
-        long periodEnd = dateTime.c().d().a(23, 59, 59, 999).a();
+        long periodStart = dateTime.dayOfWeek().withMinimumValue().withTime(0, 0, 0, 0).getMillis();
+        long periodEnd = dateTime.dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999).getMillis();
 
         retrieveStatsForPeriod(job, periodStart, periodEnd, 2);
     }
@@ -58,7 +57,7 @@ public class JobActivityStatFragment extends Fragment{
     private void retrieveStats(){
         // A new subscription is made on every start. onStop releases it and checks for null in
         // case no subscription was ever made.
-        jobDisposable = activityPresenter.observeJobChanges().a(new d_2<Job>() {
+        jobDisposable = activityPresenter.observeJobChanges().subscribe(new Consumer<Job>() {
             @Override
             public void accept(Job job) {
                 onJobChanged(job);
@@ -96,10 +95,10 @@ public class JobActivityStatFragment extends Fragment{
 
         // Sorting with Sort.ASCENDING on startTime keeps the chart arrays and the first and last
         // shift used below in time order.
-        RealmResults<Shift> shifts = job.getShifts().d()
-                .a("startTime", periodStart)
-                .b("endTime", periodEnd)
-                .a("startTime", Sort.ASCENDING);
+        RealmResults<Shift> shifts = job.getShifts().where()
+                .greaterThanOrEqualTo("startTime", periodStart)
+                .lessThanOrEqualTo("endTime", periodEnd)
+                .findAllSorted("startTime", Sort.ASCENDING);
 
         // The arrays line up with shifts: entry n holds the hours and earnings of the n-th shift.
         // With no shifts they are empty and both totals stay 0.
@@ -107,7 +106,7 @@ public class JobActivityStatFragment extends Fragment{
         double[] chartDataEarnings = new double[shifts.size()];
 
         for (int n = 0; n < shifts.size(); n++) {
-            Shift shift = (Shift) ((q) shifts).a(n);
+            Shift shift = (Shift) shifts.get(n);
             chartDataHours[n] = ShiftUtils.getTotalHours(shift);
             chartDataEarnings[n] = ShiftUtils.getTotalEarnings(shift);
         }
@@ -125,16 +124,16 @@ public class JobActivityStatFragment extends Fragment{
             totalEarnings += earning;
         }
 
-        k totalEarningsPerShift = ShiftUtils.newEarningsDataSet(shifts);
-        k totalHoursPerShift = ShiftUtils.newHoursDataSet(shifts);
+        LineDataSet totalEarningsPerShift = ShiftUtils.newEarningsDataSet(shifts);
+        LineDataSet totalHoursPerShift = ShiftUtils.newHoursDataSet(shifts);
 
         // An open period is bounded by the first and last shift found
         if(periodStart == 0){
-            periodStart = shifts.a().getStartTime();
+            periodStart = shifts.first().getStartTime();
         }
 
         if(periodEnd == 0){
-            periodEnd = shifts.b().getStartTime();
+            periodEnd = shifts.last().getStartTime();
         }
 
         // %.2f uses the default locale, so the decimal separator follows the device settings.
@@ -201,7 +200,7 @@ public class JobActivityStatFragment extends Fragment{
         super.onStop();
 
         if(jobDisposable != null) {
-            jobDisposable.a();
+            jobDisposable.dispose();
         }
     }
 }

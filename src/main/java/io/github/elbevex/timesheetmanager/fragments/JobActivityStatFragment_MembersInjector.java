@@ -1,8 +1,8 @@
 package io.github.elbevex.timesheetmanager.fragments;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.JobActivityPresenter;
 

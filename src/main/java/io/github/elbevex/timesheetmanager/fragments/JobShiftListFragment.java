@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.data.models.Shift;
-import io.realm.ac;
+import io.realm.RealmQuery;
 
 /**
  * Shows the shifts of one job; the query is rebuilt each time setJob is called.
@@ -20,9 +20,9 @@ public class JobShiftListFragment extends PeriodShiftListFragment {
     }
 
     @Override
-    protected ac<Shift> createQuery() {
+    protected RealmQuery<Shift> createQuery() {
         // Null when no job is set or the job is no longer valid, so no list is built in that case.
-        return job != null && job.isValid()? job.getShifts().d() : null;
+        return job != null && job.isValid()? job.getShifts().where() : null;
     }
 
     public void setJob(Job job) {

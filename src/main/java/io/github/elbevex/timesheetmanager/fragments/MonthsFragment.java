@@ -4,9 +4,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 
-import org.a.a.b_2;
-import org.a.a.d.a_2;
-import org.a.a.n;
+import org.joda.time.DateTime;
+import org.joda.time.Months;
+import org.joda.time.format.DateTimeFormat;
 
 public class MonthsFragment extends WorkPeriodFragment {
     @Override
@@ -17,9 +17,9 @@ public class MonthsFragment extends WorkPeriodFragment {
     }
 
     @Override
-    protected String getPeriodName(b_2 date, int positionOffset) {
-        b_2 min = date.b(positionOffset).b().e().a(0,0,0,0);
-        return a_2.a("MMMM yyyy").a(min.a());
+    protected String getPeriodName(DateTime date, int positionOffset) {
+        DateTime min = date.plusMonths(positionOffset).dayOfMonth().withMinimumValue().withTime(0,0,0,0);
+        return DateTimeFormat.forPattern("MMMM yyyy").print(min.getMillis());
     }
 
     @Override
@@ -29,17 +29,17 @@ public class MonthsFragment extends WorkPeriodFragment {
             protected int computeNumberOfPeriods(long startDate, long endDate) {
                 // One page per period between startDate and endDate; this count becomes the
                 // pager's page count.
-                return n.a(new b_2(startDate), new b_2(endDate)).c();
+                return Months.monthsBetween(new DateTime(startDate), new DateTime(endDate)).getMonths();
             }
 
             @Override
             protected Fragment getPeriodFragmentForPeriodIndex(AppCompatActivity activity, int position) {
-                b_2 minDate = getMinDate();
+                DateTime minDate = getMinDate();
                 // Page bounds are taken from getMinDate offset by the page index, so page 0 covers
                 // the period of the min date itself.
-                b_2 min = minDate.b(position).b().e().a(0,0,0,0);
-                b_2 max = minDate.b(position).b().d().a(23, 59, 59, 99);
-                return PeriodShiftListFragment.newInstance(min.a(), max.a());
+                DateTime min = minDate.plusMonths(position).dayOfMonth().withMinimumValue().withTime(0,0,0,0);
+                DateTime max = minDate.plusMonths(position).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 99);
+                return PeriodShiftListFragment.newInstance(min.getMillis(), max.getMillis());
             }
         };
     }

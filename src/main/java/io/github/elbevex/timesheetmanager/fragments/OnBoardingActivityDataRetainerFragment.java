@@ -5,7 +5,7 @@ import android.os.Bundle;
 import io.github.elbevex.timesheetmanager.app.Currency;
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.DataRetainerFragment;
 import io.github.elbevex.timesheetmanager.data.models.Job;
-import io.realm.s;
+import io.realm.Realm;
 
 /**
  * Holds the values entered across the onboarding steps; the getters return false, 0.0 or null
@@ -47,10 +47,10 @@ public class OnBoardingActivityDataRetainerFragment extends DataRetainerFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s realm = s.m();
+        Realm realm = Realm.getDefaultInstance();
         // Looked up once, by the field "jobId" equal to 1L; getJob returns whatever this lookup
         // produced, and no setter changes it.
-        job = realm.a(Job.class).a("jobId", 1L).e();
+        job = realm.where(Job.class).equalTo("jobId", 1L).findFirst();
     }
 
     public void setCurrency(Currency currency) {

@@ -1,6 +1,6 @@
 package io.github.elbevex.timesheetmanager.fragments;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.OnBoardingActivityPresenter;
 
@@ -9,20 +9,20 @@ import io.github.elbevex.timesheetmanager.architechture.view.presenter.OnBoardin
  * as OnBoardingStepFragment.
  */
 public final class OnBoardingStepFragment_MembersInjector
-    implements a_2<OnBoardingStepFragment> {
-  private final javax.a.a_2<OnBoardingActivityPresenter>
+    implements MembersInjector<OnBoardingStepFragment> {
+  private final javax.inject.Provider<OnBoardingActivityPresenter>
       activityPresenterProvider;
 
   public OnBoardingStepFragment_MembersInjector(
-      javax.a.a_2<OnBoardingActivityPresenter> activityPresenterProvider) {
+      javax.inject.Provider<OnBoardingActivityPresenter> activityPresenterProvider) {
     // Checked only when assertions are enabled; otherwise a null provider fails later, in
     // injectMembers, with NullPointerException.
     assert activityPresenterProvider != null;
     this.activityPresenterProvider = activityPresenterProvider;
   }
 
-  public static a_2<OnBoardingStepFragment> create(
-      javax.a.a_2<OnBoardingActivityPresenter> activityPresenterProvider) {
+  public static MembersInjector<OnBoardingStepFragment> create(
+      javax.inject.Provider<OnBoardingActivityPresenter> activityPresenterProvider) {
     return new OnBoardingStepFragment_MembersInjector(activityPresenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class OnBoardingStepFragment_MembersInjector
 
   public static void injectActivityPresenter(
       OnBoardingStepFragment instance,
-      javax.a.a_2<OnBoardingActivityPresenter> activityPresenterProvider) {
+      javax.inject.Provider<OnBoardingActivityPresenter> activityPresenterProvider) {
     // No null check here, unlike injectMembers; a null instance throws NullPointerException on the
     // field write.
     instance.activityPresenter = activityPresenterProvider.get();

@@ -13,8 +13,8 @@ import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.databinding.ViewPeriodFilterBinding;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 
-import org.a.a.b_2;
-import org.a.a.d.a_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Spinner-driven period filter. It turns the chosen item into start and end bounds plus a display
@@ -84,39 +84,39 @@ public class PeriodFilterView extends LinearLayout {
         long from = -1;
         long to = -1;
         String customPeriodText = null;
-        b_2 now = b_2.p_();
+        DateTime now = DateTime.now();
         switch (position) {
             case FILTER_TODAY:
-                from = now.a(0, 0, 0, 0).a();
-                to = now.a(23, 59, 59, 999).a();
+                from = now.withTime(0, 0, 0, 0).getMillis();
+                to = now.withTime(23, 59, 59, 999).getMillis();
                 customPeriodText = ShiftUtils.formatMediumDate(from);
                 break;
             case FILTER_YESTERDAY:
-                from = now.i(1).a(0, 0, 0, 0).a();
-                to = now.i(1).a(23, 59, 59, 999).a();
+                from = now.minusDays(1).withTime(0, 0, 0, 0).getMillis();
+                to = now.minusDays(1).withTime(23, 59, 59, 999).getMillis();
                 customPeriodText = ShiftUtils.formatMediumDate(from);
                 break;
             case FILTER_THIS_WEEK:
             // Any position not listed falls through to the this-week bounds.
             default:
-                from = now.c().e().a(0, 0, 0, 0).a();
-                to = now.c().d().a(23, 59, 59, 999).a();
+                from = now.dayOfWeek().withMinimumValue().withTime(0, 0, 0, 0).getMillis();
+                to = now.dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999).getMillis();
                 customPeriodText = getContext().getString(R.string.week_of, ShiftUtils.formatMediumDate(from));
                 break;
             case FILTER_LAST_WEEK:
-                from = now.h(1).c().e().a(0, 0, 0, 0).a();
-                to = now.h(1).c().d().a(23, 59, 59, 999).a();
+                from = now.minusWeeks(1).dayOfWeek().withMinimumValue().withTime(0, 0, 0, 0).getMillis();
+                to = now.minusWeeks(1).dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999).getMillis();
                 customPeriodText = getContext().getString(R.string.week_of, ShiftUtils.formatMediumDate(from));
                 break;
             case FILTER_THIS_MONTH:
-                from = now.b().e().a(0, 0, 0, 0).a();
-                to = now.b().d().a(23, 59, 59, 999).a();
-                customPeriodText = a_2.a("MMMM yyyy").a(from);
+                from = now.dayOfMonth().withMinimumValue().withTime(0, 0, 0, 0).getMillis();
+                to = now.dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999).getMillis();
+                customPeriodText = DateTimeFormat.forPattern("MMMM yyyy").print(from);
                 break;
             case FILTER_LAST_MONTH:
-                from = now.g(1).b().e().a(0, 0, 0, 0).a();
-                to = now.g(1).b().d().a(23, 59, 59, 999).a();
-                customPeriodText = a_2.a("MMMM yyyy").a(from);
+                from = now.minusMonths(1).dayOfMonth().withMinimumValue().withTime(0, 0, 0, 0).getMillis();
+                to = now.minusMonths(1).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999).getMillis();
+                customPeriodText = DateTimeFormat.forPattern("MMMM yyyy").print(from);
                 break;
             case FILTER_LIFETIME:
                 // Lifetime is reported as 0 to 0; PeriodShiftListFragment treats a zero bound as

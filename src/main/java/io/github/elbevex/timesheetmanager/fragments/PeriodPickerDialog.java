@@ -15,7 +15,7 @@ import io.github.elbevex.timesheetmanager.databinding.DialogCustomPeriodPickerBi
 import io.github.elbevex.timesheetmanager.utils.DateTimePickerDialogUtil;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 
-import org.a.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Lets the user pick a custom start and end date; the listener is called only on Apply. A bound
@@ -49,14 +49,14 @@ public class PeriodPickerDialog extends DialogFragment {
     }
 
     private void pickEndDate() {
-        b_2 initialDate;
+        DateTime initialDate;
         // The end picker opens on the chosen end, else on the chosen start, else on the current
         // date.
         if (periodEnd == 0) {
-            if (periodStart == 0) initialDate = b_2.p_();
-            else initialDate = new b_2(periodStart);
+            if (periodStart == 0) initialDate = DateTime.now();
+            else initialDate = new DateTime(periodStart);
         } else
-            initialDate = new b_2(periodEnd);
+            initialDate = new DateTime(periodEnd);
         DateTimePickerDialogUtil.newDatePickerDialog(
                 getActivity(),
                 new DatePickerDialog.OnDateSetListener() {
@@ -65,21 +65,21 @@ public class PeriodPickerDialog extends DialogFragment {
                         // DatePicker months start at 0, so +1 here and -1 when passing initialDate
                         // back (March: 2 becomes 3). The end uses the same 23, 59, 59, 999
                         // arguments as the to bounds in PeriodFilterView.
-                        b_2 date = new b_2(year, monthOfYear + 1, dayOfMonth, 23, 59, 59, 999);
-                        periodEnd = date.a();
+                        DateTime date = new DateTime(year, monthOfYear + 1, dayOfMonth, 23, 59, 59, 999);
+                        periodEnd = date.getMillis();
                         binding.setPeriodEndText(ShiftUtils.formatMediumDate(periodEnd));
                     }
                 },
-                initialDate.d(),
-                initialDate.f() - 1,
-                initialDate.g()
+                initialDate.getYear(),
+                initialDate.getMonthOfYear() - 1,
+                initialDate.getDayOfMonth()
         ).show();
     }
 
     private void pickStartDate() {
-        b_2 initialDate;
-        if (periodStart == 0) initialDate = b_2.p_();
-        else initialDate = new b_2(periodStart);
+        DateTime initialDate;
+        if (periodStart == 0) initialDate = DateTime.now();
+        else initialDate = new DateTime(periodStart);
         DateTimePickerDialogUtil.newDatePickerDialog(
                 getActivity(),
                 new DatePickerDialog.OnDateSetListener() {
@@ -87,14 +87,14 @@ public class PeriodPickerDialog extends DialogFragment {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         // The start uses the 0, 0, 0, 0 arguments, matching the from bounds in
                         // PeriodFilterView.
-                        b_2 date = new b_2(year, monthOfYear + 1, dayOfMonth, 0, 0, 0, 0);
-                        periodStart = date.a();
+                        DateTime date = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0, 0, 0);
+                        periodStart = date.getMillis();
                         binding.setPeriodStartText(ShiftUtils.formatMediumDate(periodStart));
                     }
                 },
-                initialDate.d(),
-                initialDate.f() - 1,
-                initialDate.g()
+                initialDate.getYear(),
+                initialDate.getMonthOfYear() - 1,
+                initialDate.getDayOfMonth()
         ).show();
     }
 

@@ -3,7 +3,7 @@ package io.github.elbevex.timesheetmanager.fragments;
 import android.os.Bundle;
 
 import io.github.elbevex.timesheetmanager.data.models.Shift;
-import io.realm.ac;
+import io.realm.RealmQuery;
 
 public class PeriodShiftListFragment extends BaseShiftListFragment {
     private long periodStart;
@@ -26,13 +26,13 @@ public class PeriodShiftListFragment extends BaseShiftListFragment {
     }
 
     @Override
-    protected ac<Shift> applyFilters(ac<Shift> query) {
+    protected RealmQuery<Shift> applyFilters(RealmQuery<Shift> query) {
         // Rules: a null query stays null. -1 for both bounds (no dates given) yields no query. A
         // zero bound falls back to the parent filters, which is how lifetime is shown. Otherwise
         // the query is narrowed on startTime and endTime.
         return (query != null
                 && ((periodStart != -1 || periodEnd != -1))) ?
-                periodStart != 0 && periodEnd != 0 ? query.a("startTime", periodStart).b("endTime", periodEnd) : super.applyFilters(query) :
+                periodStart != 0 && periodEnd != 0 ? query.greaterThanOrEqualTo("startTime", periodStart).lessThanOrEqualTo("endTime", periodEnd) : super.applyFilters(query) :
                 null;
     }
 

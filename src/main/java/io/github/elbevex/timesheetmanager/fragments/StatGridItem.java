@@ -1,6 +1,6 @@
 package io.github.elbevex.timesheetmanager.fragments;
 
-import com.github.mikephil.charting.d.k;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Value holder for one stat grid cell with all fields final. Mind the constructor order:
@@ -12,11 +12,11 @@ public class StatGridItem {
     public final String periodName;
     public final String value;
     public final int periodMode;
-    public final k dataSet;
+    public final LineDataSet dataSet;
     public final long periodStart;
     public final long periodEnd;
 
-    public StatGridItem(String topic, int periodMode, String title, String value, String periodName, k dataSet, long periodStart, long periodEnd) {
+    public StatGridItem(String topic, int periodMode, String title, String value, String periodName, LineDataSet dataSet, long periodStart, long periodEnd) {
         this.topic = topic;
         this.periodMode = periodMode;
         this.title = title;

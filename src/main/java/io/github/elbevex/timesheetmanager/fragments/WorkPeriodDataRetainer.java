@@ -2,7 +2,7 @@ package io.github.elbevex.timesheetmanager.fragments;
 
 import android.os.Bundle;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.DataRetainerFragment;
 import io.github.elbevex.timesheetmanager.data.models.WorkPeriod;
@@ -60,26 +60,26 @@ public class WorkPeriodDataRetainer extends DataRetainerFragment {
         }
         isEditMode = args.getBoolean("mode_edit");
 
-        Realm realm = Realm.m();
+        Realm realm = Realm.getDefaultInstance();
         if (isEditMode) {
             long workPeriodId = args.getLong("work_period_id");
-            WorkPeriod lastWorkPeriod = realm.a(WorkPeriod.class)
-                    .a("periodId", workPeriodId)
-                    .e();
+            WorkPeriod lastWorkPeriod = realm.where(WorkPeriod.class)
+                    .equalTo("periodId", workPeriodId)
+                    .findFirst();
 
             // If no period matches the id, workPeriod stays null and getWorkPeriod returns null.
             if (lastWorkPeriod == null) {
-                a_2.b("Period ID is invalid");
+                Timber.e("Period ID is invalid");
             } else {
-                workPeriod = realm.c(lastWorkPeriod);
+                workPeriod = realm.copyFromRealm(lastWorkPeriod);
             }
         } else {
             long jobId = args.getLong("job_id");
             workPeriod = new WorkPeriod();
             workPeriod.setPeriodId(System.currentTimeMillis()); // Use currentTimeMillis as ID
             workPeriod.setJobId(jobId);
-            workPeriod.setPeriodStart(DateTime.p_().a());
-            workPeriod.setPeriodEnd(DateTime.p_().c(1).a());
+            workPeriod.setPeriodStart(DateTime.now().getMillis());
+            workPeriod.setPeriodEnd(DateTime.now().plusWeeks(1).getMillis());
         }
     }
 }

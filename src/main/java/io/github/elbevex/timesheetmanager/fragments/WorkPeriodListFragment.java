@@ -67,7 +67,7 @@ public class WorkPeriodListFragment extends Fragment {
         // The subscription lives from onStart to onStop, which gives each start exactly one
         // subscription.
         jobDisposable = activityPresenter.observeJobChanges()
-                .a(new Consumer<Job>() {
+                .subscribe(new Consumer<Job>() {
                     @Override
                     public void accept(Job job) {
                         onJobChanged(job);
@@ -79,7 +79,7 @@ public class WorkPeriodListFragment extends Fragment {
     public void onStop() {
         super.onStop();
         // Pairs with the subscription made in onStart.
-        jobDisposable.a();
+        jobDisposable.dispose();
     }
 
     private void inject(Activity activity) {
@@ -94,22 +94,22 @@ public class WorkPeriodListFragment extends Fragment {
         /* Copying start and end dates so we make sure we have 00:00:00:000 for start
          and 23:59:59:999 for end */
         DateTime startOfPeriod = new DateTime(workPeriod.getPeriodStart());
-        startOfPeriod = startOfPeriod.a(0, 0, 0, 0);
+        startOfPeriod = startOfPeriod.withTime(0, 0, 0, 0);
         DateTime endOfPeriod = new DateTime(workPeriod.getPeriodEnd());
-        endOfPeriod = endOfPeriod.a(23, 59, 59, 999);
+        endOfPeriod = endOfPeriod.withTime(23, 59, 59, 999);
 
-        Realm realm = Realm.m();
+        Realm realm = Realm.getDefaultInstance();
 
         // The job for the period's jobId is taken to exist; its shifts are read without a null
         // check.
-        Job job = realm.a(Job.class)
-                .a("jobId", workPeriod.getJobId())
-                .e();
+        Job job = realm.where(Job.class)
+                .equalTo("jobId", workPeriod.getJobId())
+                .findFirst();
 
-        RealmResults<Shift> relevantShifts = job.getShifts().d()
-                .a("startTime", startOfPeriod.a())
-                .b("endTime", endOfPeriod.a())
-                .c();
+        RealmResults<Shift> relevantShifts = job.getShifts().where()
+                .greaterThanOrEqualTo("startTime", startOfPeriod.getMillis())
+                .lessThanOrEqualTo("endTime", endOfPeriod.getMillis())
+                .findAll();
 
         // With no matching shifts, both totals stay 0, and the row shows zero hours and zero
         // earnings.
@@ -126,12 +126,12 @@ public class WorkPeriodListFragment extends Fragment {
     }
 
     private void onJobChanged(Job newJob) {
-        RealmQuery<WorkPeriod> workPeriodRealmQuery = Realm.m().a(WorkPeriod.class)
-                .a("jobId", newJob.getJobId());
+        RealmQuery<WorkPeriod> workPeriodRealmQuery = Realm.getDefaultInstance().where(WorkPeriod.class)
+                .equalTo("jobId", newJob.getJobId());
         RealmResults<WorkPeriod> workPeriodRealmResults = workPeriodRealmQuery
-                .a("periodStart", Sort.DESCENDING);
+                .findAllSorted("periodStart", Sort.DESCENDING);
         // The listener rebuilds the list whenever these results change.
-        workPeriodRealmResults.a(new RealmChangeListener<RealmResults<WorkPeriod>>() {
+        workPeriodRealmResults.addChangeListener(new RealmChangeListener<RealmResults<WorkPeriod>>() {
             @Override
             public void onChange(RealmResults<WorkPeriod> workPeriods) {
                 onListChanged(workPeriods);

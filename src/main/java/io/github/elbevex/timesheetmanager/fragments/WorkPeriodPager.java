@@ -20,11 +20,11 @@ public abstract class WorkPeriodPager extends FragmentStatePagerAdapter {
     public WorkPeriodPager(AppCompatActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
-        minDate = DateTime.p_().f(10);
-        maxDate = DateTime.p_().a(10);
+        minDate = DateTime.now().minusYears(10);
+        maxDate = DateTime.now().plusYears(10);
         // This runs inside the base constructor, before subclass fields are initialised, so
         // implementations must rely only on the two millisecond arguments.
-        numberOfPeriods = computeNumberOfPeriods(minDate.a(), maxDate.a());
+        numberOfPeriods = computeNumberOfPeriods(minDate.getMillis(), maxDate.getMillis());
     }
 
     /**

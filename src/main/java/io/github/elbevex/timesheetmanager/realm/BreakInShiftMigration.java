@@ -1,31 +1,31 @@
 package io.github.elbevex.timesheetmanager.realm;
 
-import d.a.a_2;
+import timber.log.Timber;
 
-import io.realm.ae;
-import io.realm.i;
-import io.realm.x;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
+import io.realm.RealmSchema;
 
-public class BreakInShiftMigration implements x {
+public class BreakInShiftMigration implements RealmMigration {
 
     @Override
-    public void migrate(final i realm, long oldVersion, long newVersion) {
-        final ae schema = realm.j();
+    public void migrate(final DynamicRealm realm, long oldVersion, long newVersion) {
+        final RealmSchema schema = realm.getSchema();
 
         // breakList and paidBreak are added together, so checking Shift for breakList alone
         // decides both.
-        if (!schema.a("Shift").a("breakList")) {
-            a_2.a("Adding breakList and paidBreak to shift");
-            schema.a("Shift")
-                    .a("paidBreak", boolean.class)
-                    .a("breakList", schema.a("Break"));
+        if (!schema.get("Shift").hasField("breakList")) {
+            Timber.d("Adding breakList and paidBreak to shift");
+            schema.get("Shift")
+                    .addField("paidBreak", boolean.class)
+                    .addRealmListField("breakList", schema.get("Break"));
         }
 
         // Job is checked separately, since its paidBreak is independent of Shift's.
-        if (!schema.a("Job").a("paidBreak")) {
-            a_2.a("Adding paidBreak to Job");
-            schema.a("Job")
-                    .a("paidBreak", boolean.class);
+        if (!schema.get("Job").hasField("paidBreak")) {
+            Timber.d("Adding paidBreak to Job");
+            schema.get("Job")
+                    .addField("paidBreak", boolean.class);
         }
     }
 }

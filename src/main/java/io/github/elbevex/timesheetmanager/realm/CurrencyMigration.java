@@ -1,14 +1,14 @@
 package io.github.elbevex.timesheetmanager.realm;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.app.Currency;
 import io.github.elbevex.timesheetmanager.app.TimeSheetManagerApp;
-import io.realm.ae;
-import io.realm.i;
-import io.realm.j;
-import io.realm.x;
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmMigration;
+import io.realm.RealmSchema;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,18 +17,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CurrencyMigration implements x {
+public class CurrencyMigration implements RealmMigration {
 
     @Override
-    public void migrate(final i realm, long oldVersion, long newVersion) {
-        final ae schema = realm.j();
+    public void migrate(final DynamicRealm realm, long oldVersion, long newVersion) {
+        final RealmSchema schema = realm.getSchema();
 
         // An existing Currency class means the table is already seeded, so rows are never inserted
         // twice.
-        if (schema.c("Currency")) {
-            a_2.a("No change required");
+        if (schema.contains("Currency")) {
+            Timber.d("No change required");
         } else {
-            a_2.a("Creating currency database");
+            Timber.d("Creating currency database");
             // The schema has to exist before any Currency row below can be written.
             Currency.createSchema(schema);
 
@@ -51,11 +51,11 @@ public class CurrencyMigration implements x {
 
                     // Rows are keyed by the JSON "id"; each entry needs id, country, symbol and
                     // name or parsing stops.
-                    j dynamicCurrency = realm.a("Currency", Long.valueOf(jsonObject.getLong("id")));
+                    DynamicRealmObject dynamicCurrency = realm.createObject("Currency", Long.valueOf(jsonObject.getLong("id")));
 
-                    dynamicCurrency.a("country", jsonObject.getString("country"));
-                    dynamicCurrency.a("symbol", jsonObject.getString("symbol"));
-                    dynamicCurrency.a("name", jsonObject.getString("name"));
+                    dynamicCurrency.setString("country", jsonObject.getString("country"));
+                    dynamicCurrency.setString("symbol", jsonObject.getString("symbol"));
+                    dynamicCurrency.setString("name", jsonObject.getString("name"));
                 }
 
             } catch (IOException | JSONException e) {

@@ -4,22 +4,23 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
 
-import com.github.mikephil.charting.d.i;
-import com.github.mikephil.charting.d.k;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import io.github.elbevex.timesheetmanager.app.Currency;
 import io.github.elbevex.timesheetmanager.app.TimeSheetManagerApp;
 import io.github.elbevex.timesheetmanager.data.models.Break;
 import io.github.elbevex.timesheetmanager.data.models.Shift;
-import io.realm.s;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.b_2;
-import org.a.a.d.a_2;
-import org.a.a.d.p;
-import org.a.a.d.q;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.PeriodFormatter;
+import org.joda.time.format.PeriodFormatterBuilder;
 
 public class ShiftUtils {
 
@@ -29,63 +30,63 @@ public class ShiftUtils {
     private static final String SHORT_TIME_FORMAT_24 = "HH:mm";
     private static final String SHORT_TIME_FORMAT_12 = "hh:mm aa";
 
-    private static final p PERIOD_FORMATTER = new q()
-            .c().a(2).h()
-            .c(":")
-            .a(2).c()
-            .i().a();
+    private static final PeriodFormatter PERIOD_FORMATTER = new PeriodFormatterBuilder()
+            .printZeroAlways().minimumPrintedDigits(2).appendHours()
+            .appendSeparator(":")
+            .minimumPrintedDigits(2).printZeroAlways()
+            .appendMinutes().toFormatter();
 
-    private static final p PERIOD_FORMATTER_WITH_SECONDS = new q()
-            .c().a(2).h()
-            .c(":")
-            .a(2).c()
-            .i().c(":")
-            .a(2).c()
-            .j().a();
+    private static final PeriodFormatter PERIOD_FORMATTER_WITH_SECONDS = new PeriodFormatterBuilder()
+            .printZeroAlways().minimumPrintedDigits(2).appendHours()
+            .appendSeparator(":")
+            .minimumPrintedDigits(2).printZeroAlways()
+            .appendMinutes().appendSeparator(":")
+            .minimumPrintedDigits(2).printZeroAlways()
+            .appendSeconds().toFormatter();
 
     public static String formatMediumDate(long time) {
-        return a_2
-                .b("M-")
-                .a(time);
+        return DateTimeFormat
+                .forStyle("M-")
+                .print(time);
     }
 
-    public static String formatMediumDate(b_2 dateTime) {
-        return formatMediumDate(dateTime.a());
+    public static String formatMediumDate(DateTime dateTime) {
+        return formatMediumDate(dateTime.getMillis());
     }
 
     public static String formatMediumDateTime(long time) {
-        return a_2
-                .b("MS")
-                .a(time);
+        return DateTimeFormat
+                .forStyle("MS")
+                .print(time);
     }
 
     /**
      * seconds picks the formatter whose chain adds a further ":" separator and field.
      */
     public static String formatPeriod(long millis, boolean seconds) {
-        p formatter = seconds ? PERIOD_FORMATTER_WITH_SECONDS : PERIOD_FORMATTER;
+        PeriodFormatter formatter = seconds ? PERIOD_FORMATTER_WITH_SECONDS : PERIOD_FORMATTER;
 
-        return formatter.a(new org.a.a.p(millis));
+        return formatter.print(new org.joda.time.Period(millis));
     }
 
     public static String formatShortDate(long time) {
-        return a_2
-                .b("S-")
-                .a(time);
+        return DateTimeFormat
+                .forStyle("S-")
+                .print(time);
     }
 
-    public static String formatShortDate(b_2 dateTime) {
-        return formatShortDate(dateTime.a());
+    public static String formatShortDate(DateTime dateTime) {
+        return formatShortDate(dateTime.getMillis());
     }
 
     public static String formatShortTime(long time) {
-        return a_2
-                .b("-S")
-                .a(time);
+        return DateTimeFormat
+                .forStyle("-S")
+                .print(time);
     }
 
-    public static String formatShortTime(b_2 dateTime) {
-        return formatShortTime(dateTime.a());
+    public static String formatShortTime(DateTime dateTime) {
+        return formatShortTime(dateTime.getMillis());
     }
 
     public static double getTotalEarnings(Shift shift) {
@@ -104,10 +105,10 @@ public class ShiftUtils {
 
         // Looked up by the id stored under preference_user_currency, falling back to 107 when
         // unset.
-        return s.m()
-                .a(Currency.class)
-                .a("id", Long.valueOf(sharedPreferences.getLong("preference_user_currency", 107L)))
-                .e();
+        return Realm.getDefaultInstance()
+                .where(Currency.class)
+                .equalTo("id", Long.valueOf(sharedPreferences.getLong("preference_user_currency", 107L)))
+                .findFirst();
     }
 
     public static String getUserCurrencySymbol() {
@@ -137,12 +138,12 @@ public class ShiftUtils {
         return DateFormat.is24HourFormat(TimeSheetManagerApp.getInstance());
     }
 
-    public static k newEarningsDataSet(List<Shift> shiftList) {
+    public static LineDataSet newEarningsDataSet(List<Shift> shiftList) {
         List<String> shiftDates = new ArrayList<>();
         List<Long> startTimes = new ArrayList<>();
         List<Double> dateValues = new ArrayList<>();
 
-        List<i> entries = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
 
         // Shifts are grouped by their short-date string. The first shift of a date fixes its
         // position and start time; later shifts on that date add to its total. Groups keep input
@@ -165,13 +166,13 @@ public class ShiftUtils {
             }
         }
 
-        org.a.a.d.b_2 formatter = a_2.a();
+        DateTimeFormatter formatter = DateTimeFormat.shortDate();
         String currencySymbol = ShiftUtils.getUserCurrencySymbol();
 
         for (int index = 0; index < startTimes.size(); index++) {
             // Label is date, newline, currency symbol and the total with two decimals.
             String value = String.format("%s\n%s%.2f",
-                    formatter.a(startTimes.get(index).longValue()),
+                    formatter.print(startTimes.get(index).longValue()),
                     currencySymbol,
                     (float) (double) dateValues.get(index));
 
@@ -179,11 +180,11 @@ public class ShiftUtils {
 
             // x is the group index, not a time, so bars are evenly spaced; the total is narrowed
             // to float.
-            i entry = new i(index, (float) (double) dateValues.get(index), entryData);
+            Entry entry = new Entry(index, (float) (double) dateValues.get(index), entryData);
             entries.add(entry);
         }
 
-        k dataSet = new k(entries, null);
+        LineDataSet dataSet = new LineDataSet(entries, null);
         styleDataSet(dataSet);
         return dataSet;
     }
@@ -191,12 +192,12 @@ public class ShiftUtils {
     /**
      * Same grouping as newEarningsDataSet, summing hours instead of earnings.
      */
-    public static k newHoursDataSet(List<Shift> shiftList) {
+    public static LineDataSet newHoursDataSet(List<Shift> shiftList) {
         List<String> shiftDates = new ArrayList<>();
         List<Long> startTimes = new ArrayList<>();
         List<Double> dateValues = new ArrayList<>();
 
-        List<i> entries = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
 
         for (int shiftIndex = 0; shiftIndex < shiftList.size(); shiftIndex++) {
             Shift shift = shiftList.get(shiftIndex);
@@ -216,21 +217,21 @@ public class ShiftUtils {
             }
         }
 
-        org.a.a.d.b_2 formatter = a_2.a();
+        DateTimeFormatter formatter = DateTimeFormat.shortDate();
 
         for (int index = 0; index < startTimes.size(); index++) {
             // Same label layout as earnings, without a currency symbol.
             String value = String.format("%s\n%.2f",
-                    formatter.a(startTimes.get(index).longValue()),
+                    formatter.print(startTimes.get(index).longValue()),
                     (float) (double) dateValues.get(index));
 
             EntryData entryData = new EntryData(value, startTimes.get(index));
 
-            i entry = new i(index, (float) (double) dateValues.get(index), entryData);
+            Entry entry = new Entry(index, (float) (double) dateValues.get(index), entryData);
             entries.add(entry);
         }
 
-        k dataSet = new k(entries, null);
+        LineDataSet dataSet = new LineDataSet(entries, null);
         styleDataSet(dataSet);
         return dataSet;
     }
@@ -238,11 +239,11 @@ public class ShiftUtils {
     /**
      * Shared by both data sets so the earnings and hours charts look alike.
      */
-    private static void styleDataSet(k dataSet) {
-        dataSet.b(false);
-        dataSet.c(false);
-        dataSet.d(true);
-        dataSet.a(false);
-        dataSet.a(k.a_2.HORIZONTAL_BEZIER);
+    private static void styleDataSet(LineDataSet dataSet) {
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        dataSet.setDrawFilled(true);
+        dataSet.setDrawValues(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
     }
 }

@@ -1,17 +1,19 @@
 package io.github.elbevex.timesheetmanager.data.models;
 
-import io.realm.ab;
-import io.realm.ae;
-import io.realm.c_2;
-import io.realm.internal.m;
-import io.realm.k;
-import io.realm.z;
+import io.realm.BreakRealmProxyInterface;
+import io.realm.FieldAttribute;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A break inside a shift. The owning shift is linked only by its shiftId number, not by an object
  * reference.
  */
-public class Break extends z implements c_2 {
+public class Break extends RealmObject implements BreakRealmProxyInterface {
+    @PrimaryKey
     private long breakId;
     private long shiftId;
     private long startTime;
@@ -19,8 +21,8 @@ public class Break extends z implements c_2 {
 
     public Break() {
         // Realm proxy initialization
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -64,12 +66,12 @@ public class Break extends z implements c_2 {
      * Declares the Break schema with breakId as PRIMARY_KEY. The name strings match the Java field
      * names, so keep them in step when renaming a field.
      */
-    public static ab createSchema(ae schema) {
-        return schema.b("Break")
-                .a("breakId", long.class, k.PRIMARY_KEY)
-                .a("shiftId", long.class)
-                .a("startTime", long.class)
-                .a("endTime", long.class);
+    public static RealmObjectSchema createSchema(RealmSchema schema) {
+        return schema.create("Break")
+                .addField("breakId", long.class, FieldAttribute.PRIMARY_KEY)
+                .addField("shiftId", long.class)
+                .addField("startTime", long.class)
+                .addField("endTime", long.class);
     }
 
     @Override

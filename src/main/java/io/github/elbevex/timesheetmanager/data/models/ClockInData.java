@@ -1,17 +1,19 @@
 package io.github.elbevex.timesheetmanager.data.models;
 
-import io.realm.ab;
-import io.realm.ae;
-import io.realm.f;
-import io.realm.internal.m;
-import io.realm.k;
-import io.realm.w;
-import io.realm.z;
+import io.realm.ClockInDataRealmProxyInterface;
+import io.realm.FieldAttribute;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Clock-in state for one shift, tied to the shift and job by id numbers only.
  */
-public class ClockInData extends z implements f {
+public class ClockInData extends RealmObject implements ClockInDataRealmProxyInterface {
+    @PrimaryKey
     private long shiftId;
     private long jobId;
     /**
@@ -28,12 +30,12 @@ public class ClockInData extends z implements f {
      */
     private long totalBreakTime;
     private long totalWorkTime;
-    private w<Break> breakList;
+    private RealmList<Break> breakList;
 
     public ClockInData() {
         // Realm proxy initialization
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -69,7 +71,7 @@ public class ClockInData extends z implements f {
         return realmGet$totalWorkTime();
     }
 
-    public w<Break> getBreakList() {
+    public RealmList<Break> getBreakList() {
         return realmGet$breakList();
     }
 
@@ -105,7 +107,7 @@ public class ClockInData extends z implements f {
         realmSet$totalWorkTime(totalWorkTime);
     }
 
-    public void setBreakList(w<Break> breakList) {
+    public void setBreakList(RealmList<Break> breakList) {
         realmSet$breakList(breakList);
     }
 
@@ -113,15 +115,15 @@ public class ClockInData extends z implements f {
      * shiftId is the PRIMARY_KEY, so there is at most one record per shift id. breakList takes its
      * element schema from Break.createSchema on the same schema object.
      */
-    public static ab createSchema(ae schema) {
-        return schema.b("ClockInData")
-                .a("shiftId", long.class, k.PRIMARY_KEY)
-                .a("jobId", long.class)
-                .a("onTheClock", boolean.class)
-                .a("onBreak", boolean.class)
-                .a("clockInTime", long.class)
-                .a("clockOutTime", long.class)
-                .a("breakList", Break.createSchema(schema));
+    public static RealmObjectSchema createSchema(RealmSchema schema) {
+        return schema.create("ClockInData")
+                .addField("shiftId", long.class, FieldAttribute.PRIMARY_KEY)
+                .addField("jobId", long.class)
+                .addField("onTheClock", boolean.class)
+                .addField("onBreak", boolean.class)
+                .addField("clockInTime", long.class)
+                .addField("clockOutTime", long.class)
+                .addRealmListField("breakList", Break.createSchema(schema));
     }
 
     @Override
@@ -165,7 +167,7 @@ public class ClockInData extends z implements f {
     }
 
     @Override
-    public w realmGet$breakList() {
+    public RealmList realmGet$breakList() {
         return breakList;
     }
 
@@ -210,7 +212,7 @@ public class ClockInData extends z implements f {
     }
 
     @Override
-    public void realmSet$breakList(w w) {
+    public void realmSet$breakList(RealmList w) {
         breakList = w;
     }
 }

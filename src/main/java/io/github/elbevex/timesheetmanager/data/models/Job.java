@@ -1,13 +1,14 @@
 package io.github.elbevex.timesheetmanager.data.models;
 
-import io.realm.m;
-import io.realm.w;
-import io.realm.z;
+import io.realm.JobRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * A job with its default rate and paid-break setting, plus the list of shifts it owns.
  */
-public class Job extends z implements m {
+public class Job extends RealmObject implements JobRealmProxyInterface {
     private String title;
     private String description;
     /**
@@ -15,13 +16,14 @@ public class Job extends z implements m {
      */
     private double rate;
     private boolean paidBreak;
+    @PrimaryKey
     private long jobId;
-    private w<Shift> shifts;
+    private RealmList<Shift> shifts;
 
     public Job() {
         // Realm proxy initialization
-        if (this instanceof io.realm.internal.m) {
-            ((io.realm.internal.m) this).a();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -68,7 +70,7 @@ public class Job extends z implements m {
     /**
      * There is no public setter for shifts; the list is assigned only through realmSet$shifts.
      */
-    public w<Shift> getShifts() {
+    public RealmList<Shift> getShifts() {
         return realmGet$shifts();
     }
 
@@ -124,12 +126,12 @@ public class Job extends z implements m {
     }
 
     @Override
-    public w realmGet$shifts() {
+    public RealmList realmGet$shifts() {
         return shifts;
     }
 
     @Override
-    public void realmSet$shifts(w w) {
+    public void realmSet$shifts(RealmList w) {
         this.shifts = w;
     }
 }

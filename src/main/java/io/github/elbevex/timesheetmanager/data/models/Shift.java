@@ -1,20 +1,22 @@
 package io.github.elbevex.timesheetmanager.data.models;
 
-import io.realm.ah;
-import io.realm.internal.m;
-import io.realm.w;
-import io.realm.z;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.ShiftRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A worked shift. It points to its Job by object reference, while Break and ClockInData use plain
  * id numbers.
  */
-public class Shift extends z implements ah {
+public class Shift extends RealmObject implements ShiftRealmProxyInterface {
 
     /**
      * Setting job does not add this shift to Job's shifts list; each side is assigned separately.
      */
     private Job job;
+    @PrimaryKey
     private long shiftId;
     private String title;
     private String notes;
@@ -25,12 +27,12 @@ public class Shift extends z implements ah {
      * The shift's own rate, kept apart from the job's rate.
      */
     private double rate;
-    private w<Break> breakList;
+    private RealmList<Break> breakList;
 
     public Shift() {
         // Realm proxy initialization
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -93,11 +95,11 @@ public class Shift extends z implements ah {
         realmSet$shiftId(shiftId);
     }
 
-    public w<Break> getBreakList() {
+    public RealmList<Break> getBreakList() {
         return realmGet$breakList();
     }
 
-    public void setBreakList(w<Break> breakList) {
+    public void setBreakList(RealmList<Break> breakList) {
         realmSet$breakList(breakList);
     }
 
@@ -146,7 +148,7 @@ public class Shift extends z implements ah {
     }
 
     @Override
-    public w realmGet$breakList() {
+    public RealmList realmGet$breakList() {
         return breakList;
     }
 
@@ -192,7 +194,7 @@ public class Shift extends z implements ah {
     }
 
     @Override
-    public void realmSet$breakList(w w) {
+    public void realmSet$breakList(RealmList w) {
         breakList = w;
     }
 

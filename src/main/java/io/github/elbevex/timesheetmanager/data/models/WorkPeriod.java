@@ -1,13 +1,13 @@
 package io.github.elbevex.timesheetmanager.data.models;
 
-import io.realm.ak;
-import io.realm.internal.m;
-import io.realm.z;
+import io.realm.RealmObject;
+import io.realm.WorkPeriodRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A pay period for a job, linked by jobId only.
  */
-public class WorkPeriod extends z implements ak {
+public class WorkPeriod extends RealmObject implements WorkPeriodRealmProxyInterface {
     private long periodId;
     private long periodStart;
     private long periodEnd;
@@ -59,8 +59,8 @@ public class WorkPeriod extends z implements ak {
 
     public WorkPeriod() {
         // Realm proxy initialization
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

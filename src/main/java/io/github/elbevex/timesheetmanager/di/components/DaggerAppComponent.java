@@ -1,10 +1,10 @@
 package io.github.elbevex.timesheetmanager.di.components;
 
-import app.injection.provider.a_2;
+import app.injection.provider.ScopedProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.InstanceFactory;
-import app.injection.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -157,12 +157,12 @@ public final class DaggerAppComponent implements AppComponent {
     // This factory reads appProvider at this point, so appProvider must be assigned on the line
     // before. Swapping the two steps would hand the factory a field that is still null.
     this.defaultSharedPreferencesProvider =
-        a_2.a(
+        ScopedProvider.wrap(
             ApplicationModule_DefaultSharedPreferencesFactory.create(
                 builder.applicationModule, appProvider));
 
     this.timberTreeProvider =
-        a_2.a(ApplicationModule_TimberTreeFactory.create(builder.applicationModule));
+        ScopedProvider.wrap(ApplicationModule_TimberTreeFactory.create(builder.applicationModule));
 
     // This is built last because it needs both the preferences provider and the Timber tree
     // provider. If it were created earlier, it would capture null fields.
@@ -295,7 +295,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // The presenter factory takes only the module, so this scope needs no activity provider.
       this.activityPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               OnBoardingActivityModule_ActivityPresenterFactory.create(
                   onBoardingActivityModule));
 
@@ -349,12 +349,12 @@ public final class DaggerAppComponent implements AppComponent {
               workPeriodEditorActivityModule);
 
       this.activityPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               WorkPeriodEditorActivityModule_ActivityPresenterFactory.create(
                   workPeriodEditorActivityModule, getActivityProvider));
 
       this.activityViewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               WorkPeriodEditorActivityModule_ActivityViewModelFactory.create(
                   workPeriodEditorActivityModule, getActivityProvider));
 
@@ -411,12 +411,12 @@ public final class DaggerAppComponent implements AppComponent {
           ClockInOutActivityModule_GetActivityFactory.create(clockInOutActivityModule);
 
       this.activityPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ClockInOutActivityModule_ActivityPresenterFactory.create(
                   clockInOutActivityModule, getActivityProvider));
 
       this.activityViewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ClockInOutActivityModule_ActivityViewModelFactory.create(
                   clockInOutActivityModule, getActivityProvider));
 
@@ -468,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.activityProvider = StatsActivityModule_ActivityFactory.create(statsActivityModule);
 
       this.activityPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               StatsActivityModule_ActivityPresenterFactory.create(
                   statsActivityModule, activityProvider));
 
@@ -518,7 +518,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The view model provider comes first because the presenter injector on the next step needs
       // it. The activity provider is needed only later, by the presenter factory.
       this.activityViewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               JobEditorActivityModule_ActivityViewModelFactory.create(jobEditorActivityModule));
 
       this.jobEditorActivityPresenterMembersInjector =
@@ -528,7 +528,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.activityProvider = JobEditorActivityModule_ActivityFactory.create(jobEditorActivityModule);
 
       this.activityPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               JobEditorActivityModule_ActivityPresenterFactory.create(
                   jobEditorActivityModule, activityProvider));
 
@@ -570,7 +570,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
 
       this.viewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               StatCardViewModule_ViewModelFactory.create(statCardViewModule));
 
       this.baseStatCardViewMembersInjector =
@@ -624,7 +624,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.activityProvider = JobActivityModule_ActivityFactory.create(jobActivityModule);
 
       this.presenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               JobActivityModule_PresenterFactory.create(jobActivityModule, activityProvider));
 
       // This can be built as soon as presenterProvider exists, because the activity needs nothing
@@ -632,13 +632,13 @@ public final class DaggerAppComponent implements AppComponent {
       this.jobActivityMembersInjector = JobActivity_MembersInjector.create(presenterProvider);
 
       this.jobInfoFragmentPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               JobActivityModule_JobInfoFragmentPresenterFactory.create(
                   jobActivityModule, activityProvider));
 
       // This view model factory needs only the module, not the activity.
       this.jobInfoFragmentViewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               JobActivityModule_JobInfoFragmentViewModelFactory.create(jobActivityModule));
 
       // The job info fragment gets its own presenter, separate from the activity-level
@@ -725,12 +725,12 @@ public final class DaggerAppComponent implements AppComponent {
       this.activityProvider = ShiftSearchActivityModule_ActivityFactory.create(shiftSearchActivityModule);
 
       this.presenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftSearchActivityModule_PresenterFactory.create(
                   shiftSearchActivityModule, activityProvider));
 
       this.viewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftSearchActivityModule_ViewModelFactory.create(
                   shiftSearchActivityModule, activityProvider));
 
@@ -786,19 +786,19 @@ public final class DaggerAppComponent implements AppComponent {
       // before then would reach null injectors.
       this.shiftInfoActivityComponentProvider = InstanceFactory.create(this);
 
-      // Unlike most other scopes, the activity provider here is passed through a_2.a, like the
-      // presenter and view model providers.
+      // Unlike most other scopes, the activity provider here is passed through ScopedProvider.wrap,
+      // like the presenter and view model providers.
       this.activityProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftInfoActivityModule_ActivityFactory.create(shiftInfoActivityModule));
 
       this.presenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftInfoActivityModule_PresenterFactory.create(
                   shiftInfoActivityModule, activityProvider));
 
       this.viewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftInfoActivityModule_ViewModelFactory.create(
                   shiftInfoActivityModule, activityProvider));
 
@@ -853,18 +853,18 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Every later provider in this scope takes activityProvider, so it is built first.
       this.activityProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftEditorActivityModule_ActivityFactory.create(shiftEditorActivityModule));
 
       // Both the view model and the presenter depend only on the module and the activity, so
       // either of these two steps could go first.
       this.viewModelProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftEditorActivityModule_ViewModelFactory.create(
                   shiftEditorActivityModule, activityProvider));
 
       this.shiftEditorPresenterProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftEditorActivityModule_ShiftEditorPresenterFactory.create(
                   shiftEditorActivityModule, activityProvider));
 
@@ -874,7 +874,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Only the presenter injector on the next step uses the binding provider. It can come after
       // the activity injector, but it must stay before that presenter injector.
       this.activityShiftEditorBindingProvider =
-          a_2.a(
+          ScopedProvider.wrap(
               ShiftEditorActivityModule_ActivityShiftEditorBindingFactory.create(
                   shiftEditorActivityModule, activityProvider));
 

@@ -1,7 +1,7 @@
 package io.github.elbevex.timesheetmanager.di.modules;
 
 import dagger.internal.Factory;
-import app.injection.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.github.elbevex.timesheetmanager.activities.JobEditorActivity;
 

@@ -21,9 +21,9 @@ public class BaseMarkerView extends MarkerView {
 
 	@Override
 	public void refreshContent( Entry e, Highlight highlight ) {
-		// The object returned by e.g() must be an EntryData, or the cast fails.
+		// The object returned by e.getData() must be an EntryData, or the cast fails.
 		super.refreshContent( e, highlight );
-		((TextView) findViewById( R.id.data )).setText( ((EntryData) e.g()).value );
+		((TextView) findViewById( R.id.data )).setText( ((EntryData) e.getData()).value );
 	}
 
 }

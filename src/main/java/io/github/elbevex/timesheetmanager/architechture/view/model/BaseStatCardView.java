@@ -69,7 +69,7 @@ public abstract class BaseStatCardView extends LinearLayout {
 		XAxis xAxis = lineChart.getXAxis();
 		xAxis.setPosition( XAxis.XAxisPosition.BOTTOM );
 		xAxis.setValueFormatter( xValueFormatter );
-		xAxis.a(1.0F );
+		xAxis.setGranularity(1.0F );
 
 		lineChart.setMarker( new BaseMarkerView(getContext() ) );
 		lineChart.setData( lineData );

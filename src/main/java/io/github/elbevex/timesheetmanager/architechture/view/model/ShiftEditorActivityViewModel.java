@@ -11,8 +11,8 @@ import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.b_2;
-import org.a.a.d.a_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Backs the shift editor screen. All shift values are read from a Bundle, so getters reflect
@@ -42,16 +42,16 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
     }
 
     public String getEndDate(){
-        b_2 dateTime = (b_2) bundle.getSerializable("end_time");
-        return a_2.b().a(dateTime);
+        DateTime dateTime = (DateTime) bundle.getSerializable("end_time");
+        return DateTimeFormat.mediumDate().print(dateTime);
     }
 
-    public b_2 getEndDateTime(){
-        return (b_2) bundle.getSerializable("end_time");
+    public DateTime getEndDateTime(){
+        return (DateTime) bundle.getSerializable("end_time");
     }
 
     public String getEndTime(){
-        return ShiftUtils.formatShortTime((b_2)bundle.getSerializable("end_time"));
+        return ShiftUtils.formatShortTime((DateTime)bundle.getSerializable("end_time"));
     }
 
     public String getJobTitle(){
@@ -67,16 +67,16 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
     }
 
     public String getStartDate(){
-        b_2 dateTime = (b_2) bundle.getSerializable("start_time");
-        return a_2.b().a(dateTime);
+        DateTime dateTime = (DateTime) bundle.getSerializable("start_time");
+        return DateTimeFormat.mediumDate().print(dateTime);
     }
 
-    public b_2 getStartDateTime(){
-        return (b_2) bundle.getSerializable("start_time");
+    public DateTime getStartDateTime(){
+        return (DateTime) bundle.getSerializable("start_time");
     }
 
     public String getStartTime(){
-        return ShiftUtils.formatShortTime((b_2)bundle.getSerializable("start_time"));
+        return ShiftUtils.formatShortTime((DateTime)bundle.getSerializable("start_time"));
     }
 
     public String getTitle(){
@@ -114,8 +114,8 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
      * ms) leaves 27,000,000 ms, which is 7.5 h.
      */
     public long getTotalWorkedHours(){
-        long end = getEndDateTime().k().getTime();
-        long start = getStartDateTime().k().getTime();
+        long end = getEndDateTime().toDate().getTime();
+        long start = getStartDateTime().toDate().getTime();
         long totalHours = end-start;
         if(bundle.containsKey("break_list")){
             boolean paidBreak = bundle.getBoolean("is_paid_break",false);

@@ -4,12 +4,12 @@ import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.ShiftSearchActivity;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 
-import org.a.a.b_2;
+import org.joda.time.DateTime;
 
 public class ShiftSearchActivityViewModel extends BaseViewModel{
     private ShiftSearchActivity activity;
-    private b_2 datesFrom;
-    private b_2 datesTo;
+    private DateTime datesFrom;
+    private DateTime datesTo;
 
     public ShiftSearchActivityViewModel(ShiftSearchActivity activity) {
         this.activity = activity;
@@ -26,13 +26,13 @@ public class ShiftSearchActivityViewModel extends BaseViewModel{
         return datesTo==null  ?activity.getString(R.string.pick_end_date):  ShiftUtils.formatMediumDate(datesTo);
     }
 
-    public void setDatesFrom(b_2 datesFrom) {
+    public void setDatesFrom(DateTime datesFrom) {
         this.datesFrom = datesFrom;
         // Refreshes only this property's binding, not the whole view model.
         notifyPropertyChanged(8);
     }
 
-    public void setDatesTo(b_2 datesTo) {
+    public void setDatesTo(DateTime datesTo) {
         this.datesTo = datesTo;
         notifyPropertyChanged(9);
     }

@@ -11,10 +11,9 @@ import io.github.elbevex.timesheetmanager.app.Intents;
 import io.github.elbevex.timesheetmanager.data.models.ClockInData;
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.di.modules.ClockInOutService;
-import io.realm.ad;
-import io.realm.q;
-import io.realm.s;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 /**
  * Drives the clock-in screen: state changes are requested by starting services with intents, and
@@ -36,10 +35,10 @@ public class ClockInOutActivityPresenter implements IPresenter {
     private void clockIn() {
 
         // Titles are copied in result order, so a picker index maps back to the same job below.
-        final ad jobs = s.m().a(Job.class).a("title");
+        final RealmResults jobs = Realm.getDefaultInstance().where(Job.class).findAllSorted("title");
         final String[] jobTitles = new String[jobs.size()];
         for (int i = 0; i < jobTitles.length; i++) {
-            jobTitles[i] = ((Job) ((q) jobs).a(i)).getTitle();
+            jobTitles[i] = ((Job) jobs.get(i)).getTitle();
         }
 
         new AlertDialog.Builder(activity)
@@ -49,7 +48,7 @@ public class ClockInOutActivityPresenter implements IPresenter {
                     public void onClick(DialogInterface dialog, int which) {
                         // which indexes the same jobs result used to build jobTitles, so both must
                         // keep one order.
-                        Intent intent = Intents.newClockInIntent(activity, ((Job) ((q) jobs).a(which)).getJobId());
+                        Intent intent = Intents.newClockInIntent(activity, ((Job) jobs.get(which)).getJobId());
                         activity.startService(intent);
                     }
                 })
@@ -59,10 +58,10 @@ public class ClockInOutActivityPresenter implements IPresenter {
 
     private void createNewClockInData() {
         //Create new entry (current time is used as the primary key)
-        s.m().a(new s.a_2() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(s realm) {
-                clockInData = realm.a(ClockInData.class, System.currentTimeMillis());
+            public void execute(Realm realm) {
+                clockInData = realm.createObject(ClockInData.class, System.currentTimeMillis());
             }
         });
     }
@@ -131,13 +130,13 @@ public class ClockInOutActivityPresenter implements IPresenter {
     @Override
     public void onStart() {
         // An existing clock-in record is reused, and a new one is created only when none is found.
-        clockInData = (ClockInData) s.m().a(ClockInData.class).e();
+        clockInData = (ClockInData) Realm.getDefaultInstance().where(ClockInData.class).findFirst();
         if (clockInData == null) {
             createNewClockInData();
         }
         // The view model gets the record before this presenter subscribes to it.
         activityViewModel.setData(clockInData);
-        clockInData.addChangeListener(new u<ClockInData>() {
+        clockInData.addChangeListener(new RealmChangeListener<ClockInData>() {
             @Override
             public void onChange(ClockInData element) {
                 onClockInDataChanged();

@@ -1,24 +1,24 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the package-private activityViewModel field of a presenter, which is why that field is not
  * private.
  */
 public final class ClockInOutActivityPresenter_MembersInjector
-        implements a_2<ClockInOutActivityPresenter> {
-    private final javax.a.a_2<ClockInOutActivityViewModel> activityViewModelProvider;
+        implements MembersInjector<ClockInOutActivityPresenter> {
+    private final javax.inject.Provider<ClockInOutActivityViewModel> activityViewModelProvider;
 
     public ClockInOutActivityPresenter_MembersInjector(
-            javax.a.a_2<ClockInOutActivityViewModel> activityViewModelProvider) {
+            javax.inject.Provider<ClockInOutActivityViewModel> activityViewModelProvider) {
         // Assertions only run when enabled, so a null provider can pass here and fail later.
         assert activityViewModelProvider != null;
         this.activityViewModelProvider = activityViewModelProvider;
     }
 
-    public static a_2<ClockInOutActivityPresenter> create(
-            javax.a.a_2<ClockInOutActivityViewModel> activityViewModelProvider) {
+    public static MembersInjector<ClockInOutActivityPresenter> create(
+            javax.inject.Provider<ClockInOutActivityViewModel> activityViewModelProvider) {
         return new ClockInOutActivityPresenter_MembersInjector(activityViewModelProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ClockInOutActivityPresenter_MembersInjector
      */
     public static void injectActivityViewModel(
             ClockInOutActivityPresenter instance,
-            javax.a.a_2<ClockInOutActivityViewModel> activityViewModelProvider) {
+            javax.inject.Provider<ClockInOutActivityViewModel> activityViewModelProvider) {
         instance.activityViewModel = activityViewModelProvider.get();
     }
 }

@@ -6,8 +6,8 @@ import io.github.elbevex.timesheetmanager.architechture.view.model.BaseViewModel
 import io.github.elbevex.timesheetmanager.data.models.ClockInData;
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
-import io.realm.s;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +23,7 @@ public class ClockInOutActivityViewModel extends BaseViewModel {
 
     private ClockInData data;
 
-    private u<ClockInData> dataChangeListener;
+    private RealmChangeListener<ClockInData> dataChangeListener;
 
     private long breakTime;
 
@@ -93,7 +93,7 @@ public class ClockInOutActivityViewModel extends BaseViewModel {
     public void notifyChange() {
         // The job is looked up again on each change, so a changed job id is picked up before
         // observers are notified.
-        job = (Job) s.m().a(Job.class).a("jobId", data.getJobId()).e();
+        job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
         super.notifyChange();
     }
 
@@ -103,8 +103,8 @@ public class ClockInOutActivityViewModel extends BaseViewModel {
      */
     public void setData(ClockInData data) {
         this.data = data;
-        job = (Job) s.m().a(Job.class).a("jobId", data.getJobId()).e();
-        dataChangeListener = new u<ClockInData>() {
+        job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
+        dataChangeListener = new RealmChangeListener<ClockInData>() {
             @Override
             public void onChange(ClockInData element) {
                 notifyChange();

@@ -4,28 +4,28 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.c.a.b_2;
-import com.c.a.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.JobActivity;
 import io.github.elbevex.timesheetmanager.app.Intents;
 import io.github.elbevex.timesheetmanager.app.RealmHelper;
 import io.github.elbevex.timesheetmanager.data.models.Job;
-import io.realm.s;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 /**
  * Holds the screen's job, listens for its changes and passes each one to a relay that other
  * presenters observe.
  */
-public class JobActivityPresenter implements IPresenter, u<Job> {
+public class JobActivityPresenter implements IPresenter, RealmChangeListener<Job> {
 
 	private final JobActivity activity;
 
 	private Job job;
 
-	private c_2<Job> jobRelay;
+	private Relay<Job> jobRelay;
 
 	public JobActivityPresenter(JobActivity activity) {
 		this.activity = activity;
@@ -45,11 +45,11 @@ public class JobActivityPresenter implements IPresenter, u<Job> {
 		return job;
 	}
 
-	public c_2<Job> observeJobChanges() {
+	public Relay<Job> observeJobChanges() {
 		// Created once on first use; its form depends on whether a valid job is loaded at that
 		// moment.
 		if (jobRelay == null) {
-			jobRelay = job != null && job.isValid() ? b_2.a(job) : b_2.a();
+			jobRelay = job != null && job.isValid() ? BehaviorRelay.createDefault(job) : BehaviorRelay.create();
 		}
 		return jobRelay;
 	}
@@ -63,7 +63,7 @@ public class JobActivityPresenter implements IPresenter, u<Job> {
 		// The id is copied first because the write callback finds the job again by id.
 		final long jobId = job.getJobId();
 		//The last remaining job can't be deleted
-		long jobCount = s.m().a(Job.class).b();
+		long jobCount = Realm.getDefaultInstance().where(Job.class).count();
 		if (jobCount == 1) {
 			Toast.makeText(activity, R.string.one_job_available, Toast.LENGTH_SHORT)
 					.show();
@@ -71,12 +71,12 @@ public class JobActivityPresenter implements IPresenter, u<Job> {
 			// Listeners are dropped before the delete so this presenter is not told about a
 			// removed job.
 			job.removeAllChangeListeners();
-			s.m().a(new s.a_2() {
+			Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 				@Override
-				public void execute(s realm) {
-					RealmHelper.deleteJob(realm, (Job) realm.a(Job.class).a("jobId",
+				public void execute(Realm realm) {
+					RealmHelper.deleteJob(realm, (Job) realm.where(Job.class).equalTo("jobId",
 							jobId)
-							.e());
+							.findFirst());
 				}
 			});
 			activity.finish();
@@ -95,7 +95,7 @@ public class JobActivityPresenter implements IPresenter, u<Job> {
 	 * every later change.
 	 */
 	public void onFindJobById(long jobId) {
-		job = (Job) s.m().a(Job.class).a("jobId", jobId).e();
+		job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
 		job.addChangeListener(this);
 		onJobChanged(job);
 	}

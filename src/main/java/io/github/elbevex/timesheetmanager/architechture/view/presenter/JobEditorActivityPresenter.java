@@ -10,7 +10,7 @@ import io.github.elbevex.timesheetmanager.architechture.view.model.JobEditorActi
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.utils.EditorUtils;
 import io.github.elbevex.timesheetmanager.utils.InputUtils;
-import io.realm.s;
+import io.realm.Realm;
 
 /**
  * Keeps editor input in a Bundle keyed by field name; originalData holds the loaded job's values
@@ -97,7 +97,7 @@ public class JobEditorActivityPresenter implements IPresenter {
 	public void onFindJobById(long jobId) {
 		// -1 means no job id, so nothing is loaded and the editor starts empty.
 		if (jobId != -1) {
-			Job job = (Job) s.m().a(Job.class).a("jobId", jobId).e();
+			Job job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
 			updateUserInput(job);
 		}
 	}
@@ -127,16 +127,16 @@ public class JobEditorActivityPresenter implements IPresenter {
 		} else if (baseRate == -1) {
 			activity.getBinding().jobRate.setError(activity.getString(R.string.rate_not_set));
 		} else {
-			s.m().a(new s.a_2() {
+			Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 				@Override
-				public void execute(s realm) {
-					Job job = (Job) realm.a(Job.class)
-							.a("jobId", id)
-							.e();
+				public void execute(Realm realm) {
+					Job job = (Job) realm.where(Job.class)
+							.equalTo("jobId", id)
+							.findFirst();
 					// Updates the job with this id when it exists, otherwise creates it under that
 					// id.
 					if (job == null) {
-						job = realm.a(Job.class, id);
+						job = realm.createObject(Job.class, id);
 					}
 					job.setTitle(title);
 					job.setDescription(description);

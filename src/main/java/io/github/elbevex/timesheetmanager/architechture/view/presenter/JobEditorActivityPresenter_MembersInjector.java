@@ -1,6 +1,6 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.architechture.view.model.JobEditorActivityViewModel;
 
@@ -9,18 +9,18 @@ import io.github.elbevex.timesheetmanager.architechture.view.model.JobEditorActi
  * private.
  */
 public final class JobEditorActivityPresenter_MembersInjector
-        implements a_2<JobEditorActivityPresenter> {
-    private final javax.a.a_2<JobEditorActivityViewModel> activityViewModelProvider;
+        implements MembersInjector<JobEditorActivityPresenter> {
+    private final javax.inject.Provider<JobEditorActivityViewModel> activityViewModelProvider;
 
     public JobEditorActivityPresenter_MembersInjector(
-            javax.a.a_2<JobEditorActivityViewModel> activityViewModelProvider) {
+            javax.inject.Provider<JobEditorActivityViewModel> activityViewModelProvider) {
         // Only checked when assertions are enabled.
         assert activityViewModelProvider != null;
         this.activityViewModelProvider = activityViewModelProvider;
     }
 
-    public static a_2<JobEditorActivityPresenter> create(
-            javax.a.a_2<JobEditorActivityViewModel> activityViewModelProvider) {
+    public static MembersInjector<JobEditorActivityPresenter> create(
+            javax.inject.Provider<JobEditorActivityViewModel> activityViewModelProvider) {
         return new JobEditorActivityPresenter_MembersInjector(activityViewModelProvider);
     }
 
@@ -38,7 +38,7 @@ public final class JobEditorActivityPresenter_MembersInjector
      */
     public static void injectActivityViewModel(
             JobEditorActivityPresenter instance,
-            javax.a.a_2<JobEditorActivityViewModel> activityViewModelProvider) {
+            javax.inject.Provider<JobEditorActivityViewModel> activityViewModelProvider) {
         instance.activityViewModel = activityViewModelProvider.get();
     }
 }

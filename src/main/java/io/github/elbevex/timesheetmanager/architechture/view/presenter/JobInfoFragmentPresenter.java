@@ -2,8 +2,8 @@ package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
 import android.os.Bundle;
 
-import io.a.b.b_2;
-import io.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.github.elbevex.timesheetmanager.activities.JobActivity;
 import io.github.elbevex.timesheetmanager.architechture.view.model.JobInfoFragmentViewModel;
 import io.github.elbevex.timesheetmanager.data.models.Job;
@@ -17,7 +17,7 @@ public class JobInfoFragmentPresenter implements IPresenter {
 
 	JobActivityPresenter activityPresenter;
 
-	private b_2 jobDisposable;
+	private Disposable jobDisposable;
 
 	public JobInfoFragmentPresenter(JobActivity activity) {
 		activity.getActivityComponent().inject(this);
@@ -41,7 +41,7 @@ public class JobInfoFragmentPresenter implements IPresenter {
 	@Override
 	public void onStart() {
 		// The handle kept here is used in onStop, so onStop relies on onStart having run first.
-		jobDisposable = activityPresenter.observeJobChanges().a(new d_2<Job>() {
+		jobDisposable = activityPresenter.observeJobChanges().subscribe(new Consumer<Job>() {
 			@Override
 			public void accept(Job job) {
 				fragmentViewModel.setJob(job);
@@ -52,6 +52,6 @@ public class JobInfoFragmentPresenter implements IPresenter {
 	@Override
 	public void onStop() {
 		// jobDisposable is set only in onStart; an onStop without a prior onStart would fail here.
-		jobDisposable.a();
+		jobDisposable.dispose();
 	}
 }

@@ -1,6 +1,6 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.architechture.view.model.JobInfoFragmentViewModel;
 
@@ -9,14 +9,14 @@ import io.github.elbevex.timesheetmanager.architechture.view.model.JobInfoFragme
  * private.
  */
 public final class JobInfoFragmentPresenter_MembersInjector
-        implements a_2<JobInfoFragmentPresenter> {
-    private final javax.a.a_2<JobActivityPresenter> activityPresenterProvider;
+        implements MembersInjector<JobInfoFragmentPresenter> {
+    private final javax.inject.Provider<JobActivityPresenter> activityPresenterProvider;
 
-    private final javax.a.a_2<JobInfoFragmentViewModel> fragmentViewModelProvider;
+    private final javax.inject.Provider<JobInfoFragmentViewModel> fragmentViewModelProvider;
 
     public JobInfoFragmentPresenter_MembersInjector(
-            javax.a.a_2<JobActivityPresenter> activityPresenterProvider,
-            javax.a.a_2<JobInfoFragmentViewModel> fragmentViewModelProvider) {
+            javax.inject.Provider<JobActivityPresenter> activityPresenterProvider,
+            javax.inject.Provider<JobInfoFragmentViewModel> fragmentViewModelProvider) {
         // Assertions only run when enabled, so a null provider can pass here and fail later at
         // injection.
         assert activityPresenterProvider != null;
@@ -25,9 +25,9 @@ public final class JobInfoFragmentPresenter_MembersInjector
         this.fragmentViewModelProvider = fragmentViewModelProvider;
     }
 
-    public static a_2<JobInfoFragmentPresenter> create(
-            javax.a.a_2<JobActivityPresenter> activityPresenterProvider,
-            javax.a.a_2<JobInfoFragmentViewModel> fragmentViewModelProvider) {
+    public static MembersInjector<JobInfoFragmentPresenter> create(
+            javax.inject.Provider<JobActivityPresenter> activityPresenterProvider,
+            javax.inject.Provider<JobInfoFragmentViewModel> fragmentViewModelProvider) {
         return new JobInfoFragmentPresenter_MembersInjector(activityPresenterProvider, fragmentViewModelProvider);
     }
 
@@ -47,13 +47,13 @@ public final class JobInfoFragmentPresenter_MembersInjector
      */
     public static void injectActivityPresenter(
             JobInfoFragmentPresenter instance,
-            javax.a.a_2<JobActivityPresenter> activityPresenterProvider) {
+            javax.inject.Provider<JobActivityPresenter> activityPresenterProvider) {
         instance.activityPresenter = activityPresenterProvider.get();
     }
 
     public static void injectFragmentViewModel(
             JobInfoFragmentPresenter instance,
-            javax.a.a_2<JobInfoFragmentViewModel> fragmentViewModelProvider) {
+            javax.inject.Provider<JobInfoFragmentViewModel> fragmentViewModelProvider) {
         instance.fragmentViewModel = fragmentViewModelProvider.get();
     }
 }

@@ -10,7 +10,7 @@ import io.github.elbevex.timesheetmanager.activities.OnBoardingActivity;
 import io.github.elbevex.timesheetmanager.analytics.Analytics;
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.fragments.OnBoardingActivityDataRetainerFragment;
-import io.realm.s;
+import io.realm.Realm;
 
 /**
  * Presenter for the onboarding pager. It tracks the current page so that the button on the last
@@ -36,9 +36,9 @@ public class OnBoardingActivityPresenter extends BaseActivityPresenter<OnBoardin
      * earlier stored value stays.
      */
     private void saveSettings() {
-        s.m().a(new s.a_2() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(s realm) {
+            public void execute(Realm realm) {
                 Job job = dataRetainerFragment.getJob();
                 job.setTitle(dataRetainerFragment.getTitle());
                 job.setDescription(dataRetainerFragment.getDescription());

@@ -20,12 +20,12 @@ import io.github.elbevex.timesheetmanager.data.models.Shift;
 import io.github.elbevex.timesheetmanager.databinding.ActivityShiftEditorBinding;
 import io.github.elbevex.timesheetmanager.utils.DateTimePickerDialogUtil;
 import io.github.elbevex.timesheetmanager.utils.InputUtils;
-import io.realm.s;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Presenter for creating or editing a shift. Edits live in userInput, while originalData is the
@@ -112,18 +112,18 @@ public class ShiftEditorPresenter implements IPresenter {
         // A new shift gets a time-based id. No stored shift matches it, so onSaveChanges creates
         // one.
         userInput.putSerializable("shift_id", System.currentTimeMillis());
-        userInput.putSerializable("start_time", b_2.p_());
-        userInput.putSerializable("end_time", b_2.p_().e(2));
+        userInput.putSerializable("start_time", DateTime.now());
+        userInput.putSerializable("end_time", DateTime.now().plusHours(2));
         userInput.putParcelableArrayList("break_list", new ArrayList<Bundle>());
 
         originalData.clear();
         originalData.putAll(userInput);
 
-        onJobChanged(s.m().a(Job.class).e());
+        onJobChanged(Realm.getDefaultInstance().where(Job.class).findFirst());
     }
 
     private void onRetrieveJob(long jobId) {
-        Job job = s.m().a(Job.class).a("jobId", jobId).e();
+        Job job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
         onJobChanged(job);
         // Also stored in originalData, so the job given in the intent is the baseline rather than
         // a change.
@@ -131,7 +131,7 @@ public class ShiftEditorPresenter implements IPresenter {
     }
 
     private void onRetrieveShiftId(long shiftId) {
-        Shift shift = s.m().a(Shift.class).a("shiftId", shiftId).e();
+        Shift shift = Realm.getDefaultInstance().where(Shift.class).equalTo("shiftId", shiftId).findFirst();
         onShiftChanged(shift);
     }
 
@@ -151,8 +151,8 @@ public class ShiftEditorPresenter implements IPresenter {
         userInput.putString("job_title", shift.getJob().getTitle());
         userInput.putLong("shift_id", shift.getShiftId());
         userInput.putLong("job_id", shift.getJob().getJobId());
-        userInput.putSerializable("start_time", new b_2(shift.getStartTime()));
-        userInput.putSerializable("end_time", new b_2(shift.getEndTime()));
+        userInput.putSerializable("start_time", new DateTime(shift.getStartTime()));
+        userInput.putSerializable("end_time", new DateTime(shift.getEndTime()));
         userInput.putDouble("base_rate", shift.getRate());
         userInput.putBoolean("is_paid_break", shift.isPaidBreak());
 
@@ -251,14 +251,14 @@ public class ShiftEditorPresenter implements IPresenter {
     public void onEndDateChanged(int year, int monthOfYear, int dayOfMonth) {
         bundleUserInput();
         // monthOfYear arrives 0-based and +1 makes it 1-based, e.g. 0 becomes 1 for January.
-        b_2 endTime = ((b_2) userInput.getSerializable("end_time")).a(year, monthOfYear + 1, dayOfMonth);
+        DateTime endTime = ((DateTime) userInput.getSerializable("end_time")).withDate(year, monthOfYear + 1, dayOfMonth);
         userInput.putSerializable("end_time", endTime);
         viewModel.notifyChange();
     }
 
     public void onEndTimeChanged(int hourOfDay, int minute) {
         bundleUserInput();
-        b_2 endTime = ((b_2) userInput.getSerializable("end_time")).a(hourOfDay, minute, 0, 0);
+        DateTime endTime = ((DateTime) userInput.getSerializable("end_time")).withTime(hourOfDay, minute, 0, 0);
         userInput.putSerializable("end_time", endTime);
         viewModel.notifyChange();
     }
@@ -296,36 +296,36 @@ public class ShiftEditorPresenter implements IPresenter {
 
         boolean dataValid = rateValid;
         if (dataValid) {
-            s.m().a(new s.a_2() {
+            Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                 @Override
-                public void execute(s realm) {
+                public void execute(Realm realm) {
                     // A missing job_id falls back to 1 on both sides, so an absent id never counts
                     // as a job change.
                     long newJobId = userInput.getLong("job_id", 1);
                     long originalJobId = originalData.getLong("job_id", 1);
                     long shiftId = userInput.getLong("shift_id");
 
-                    Shift shift = realm.a(Shift.class).a("shiftId", shiftId).e();
+                    Shift shift = realm.where(Shift.class).equalTo("shiftId", shiftId).findFirst();
                     boolean newShift = shift == null;
                     boolean jobChange = originalJobId != newJobId;
 
                     if (newShift) {
-                        shift = realm.a(Shift.class, shiftId);
+                        shift = realm.createObject(Shift.class, shiftId);
                         // A new shift is always appended to its job's shift list at the end.
                         jobChange = true;
                     } else if (jobChange) {
                         // On a job change, the shift is removed from the old job's list here and
                         // appended to the new job's list at the end.
-                        Job job = realm.a(Job.class).a("jobId", originalJobId).e();
+                        Job job = realm.where(Job.class).equalTo("jobId", originalJobId).findFirst();
                         job.getShifts().remove(shift);
                     }
 
-                    Job job = realm.a(Job.class).a("jobId", newJobId).e();
+                    Job job = realm.where(Job.class).equalTo("jobId", newJobId).findFirst();
 
                     shift.setTitle(userInput.getString("title"));
                     shift.setNotes(userInput.getString("notes"));
-                    shift.setStartTime(((b_2) userInput.getSerializable("start_time")).k().getTime());
-                    shift.setEndTime(((b_2) userInput.getSerializable("end_time")).k().getTime());
+                    shift.setStartTime(((DateTime) userInput.getSerializable("start_time")).toDate().getTime());
+                    shift.setEndTime(((DateTime) userInput.getSerializable("end_time")).toDate().getTime());
                     shift.setRate(userInput.getDouble("base_rate"));
                     shift.setPaidBreak(userInput.getBoolean("is_paid_break"));
                     shift.setJob(job);
@@ -347,20 +347,20 @@ public class ShiftEditorPresenter implements IPresenter {
                         Bundle breakBundle = (Bundle) p;
                         // A break with a known id is updated in place; an unknown id is created
                         // and appended to the shift.
-                        Break extractedBreak = realm.a(Break.class).a("breakId", breakBundle.getLong("break_id")).e();
+                        Break extractedBreak = realm.where(Break.class).equalTo("breakId", breakBundle.getLong("break_id")).findFirst();
                         if (extractedBreak != null) {
                             extractedBreak.setStartTime(breakBundle.getLong("start_time"));
                             extractedBreak.setEndTime(breakBundle.getLong("end_time"));
                         } else {
-                            extractedBreak = realm.a(io.github.elbevex.timesheetmanager.data.models.Break.class, breakBundle.getLong("break_id"));
+                            extractedBreak = realm.createObject(io.github.elbevex.timesheetmanager.data.models.Break.class, breakBundle.getLong("break_id"));
                             extractedBreak.setStartTime(breakBundle.getLong("start_time"));
                             extractedBreak.setEndTime(breakBundle.getLong("end_time"));
-                            shift.getBreakList().a(extractedBreak);
+                            shift.getBreakList().add(extractedBreak);
                         }
                     }
 
                     if (jobChange) {
-                        job.getShifts().a(shift);
+                        job.getShifts().add(shift);
                     }
 
                 }
@@ -406,14 +406,14 @@ public class ShiftEditorPresenter implements IPresenter {
     public void onStartDateChanged(int year, int monthOfYear, int dayOfMonth) {
         bundleUserInput();
         // monthOfYear arrives 0-based and +1 makes it 1-based, e.g. 11 becomes 12 for December.
-        b_2 startTime = ((b_2) userInput.getSerializable("start_time")).a(year, monthOfYear + 1, dayOfMonth);
+        DateTime startTime = ((DateTime) userInput.getSerializable("start_time")).withDate(year, monthOfYear + 1, dayOfMonth);
         userInput.putSerializable("start_time", startTime);
         viewModel.notifyChange();
     }
 
     public void onStartTime(int hourOfDay, int minute) {
         bundleUserInput();
-        b_2 startTime = ((b_2) userInput.getSerializable("start_time")).a(hourOfDay, minute, 0, 0);
+        DateTime startTime = ((DateTime) userInput.getSerializable("start_time")).withTime(hourOfDay, minute, 0, 0);
         userInput.putSerializable("start_time", startTime);
         viewModel.notifyChange();
     }

@@ -1,6 +1,6 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.activities.ShiftEditorActivity;
 import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftEditorActivityViewModel;
@@ -10,17 +10,17 @@ import io.github.elbevex.timesheetmanager.databinding.ActivityShiftEditorBinding
  * Fills the three package-private fields of ShiftEditorPresenter from providers. The presenter
  * triggers this in its constructor, before it uses those fields.
  */
-public final class ShiftEditorPresenter_MembersInjector implements a_2<ShiftEditorPresenter> {
-    private final javax.a.a_2<ShiftEditorActivity> activityProvider;
+public final class ShiftEditorPresenter_MembersInjector implements MembersInjector<ShiftEditorPresenter> {
+    private final javax.inject.Provider<ShiftEditorActivity> activityProvider;
 
-    private final javax.a.a_2<ShiftEditorActivityViewModel> viewModelProvider;
+    private final javax.inject.Provider<ShiftEditorActivityViewModel> viewModelProvider;
 
-    private final javax.a.a_2<ActivityShiftEditorBinding> activityBindingProvider;
+    private final javax.inject.Provider<ActivityShiftEditorBinding> activityBindingProvider;
 
     public ShiftEditorPresenter_MembersInjector(
-            javax.a.a_2<ShiftEditorActivity> activityProvider,
-            javax.a.a_2<ShiftEditorActivityViewModel> viewModelProvider,
-            javax.a.a_2<ActivityShiftEditorBinding> activityBindingProvider) {
+            javax.inject.Provider<ShiftEditorActivity> activityProvider,
+            javax.inject.Provider<ShiftEditorActivityViewModel> viewModelProvider,
+            javax.inject.Provider<ActivityShiftEditorBinding> activityBindingProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider fails only
         // when get() is called.
         assert activityProvider != null;
@@ -31,10 +31,10 @@ public final class ShiftEditorPresenter_MembersInjector implements a_2<ShiftEdit
         this.activityBindingProvider = activityBindingProvider;
     }
 
-    public static a_2<ShiftEditorPresenter> create(
-            javax.a.a_2<ShiftEditorActivity> activityProvider,
-            javax.a.a_2<ShiftEditorActivityViewModel> viewModelProvider,
-            javax.a.a_2<ActivityShiftEditorBinding> activityBindingProvider) {
+    public static MembersInjector<ShiftEditorPresenter> create(
+            javax.inject.Provider<ShiftEditorActivity> activityProvider,
+            javax.inject.Provider<ShiftEditorActivityViewModel> viewModelProvider,
+            javax.inject.Provider<ActivityShiftEditorBinding> activityBindingProvider) {
         return new ShiftEditorPresenter_MembersInjector(
                 activityProvider, viewModelProvider, activityBindingProvider);
     }
@@ -55,19 +55,19 @@ public final class ShiftEditorPresenter_MembersInjector implements a_2<ShiftEdit
      * Sets a single field, for callers that inject one dependency at a time.
      */
     public static void injectActivity(
-            ShiftEditorPresenter instance, javax.a.a_2<ShiftEditorActivity> activityProvider) {
+            ShiftEditorPresenter instance, javax.inject.Provider<ShiftEditorActivity> activityProvider) {
         instance.activity = activityProvider.get();
     }
 
     public static void injectViewModel(
             ShiftEditorPresenter instance,
-            javax.a.a_2<ShiftEditorActivityViewModel> viewModelProvider) {
+            javax.inject.Provider<ShiftEditorActivityViewModel> viewModelProvider) {
         instance.viewModel = viewModelProvider.get();
     }
 
     public static void injectActivityBinding(
             ShiftEditorPresenter instance,
-            javax.a.a_2<ActivityShiftEditorBinding> activityBindingProvider) {
+            javax.inject.Provider<ActivityShiftEditorBinding> activityBindingProvider) {
         instance.activityBinding = activityBindingProvider.get();
     }
 }

@@ -9,8 +9,8 @@ import io.github.elbevex.timesheetmanager.architechture.view.adapter.BreakListAd
 import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftInfoActivityViewModel;
 import io.github.elbevex.timesheetmanager.data.models.Break;
 import io.github.elbevex.timesheetmanager.data.models.Shift;
-import io.realm.s;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows one stored shift and refreshes the view model and break list whenever the shift reports a
  * change through onChange.
  */
-public class ShiftInfoActivityPresenter implements IPresenter, u<Shift> {
+public class ShiftInfoActivityPresenter implements IPresenter, RealmChangeListener<Shift> {
 
     private ShiftInfoActivity activity;
     private Shift shift;
@@ -32,7 +32,7 @@ public class ShiftInfoActivityPresenter implements IPresenter, u<Shift> {
     }
 
     private void onRetrieveShiftId(long shiftId) {
-        shift = s.m().a(Shift.class).a("shiftId", shiftId).e();
+        shift = Realm.getDefaultInstance().where(Shift.class).equalTo("shiftId", shiftId).findFirst();
         onShiftChanged(shift);
         // The listener is added after the first render, so the view is filled once right away.
         shift.addChangeListener(this);
@@ -65,9 +65,9 @@ public class ShiftInfoActivityPresenter implements IPresenter, u<Shift> {
         // Listeners are removed before the delete, so onChange is not called for the deleted
         // shift.
         shift.removeAllChangeListeners();
-        s.m().a(new s.a_2() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(s realm) {
+            public void execute(Realm realm) {
                 activityViewModel.getShift().deleteFromRealm();
             }
         });

@@ -1,10 +1,10 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftInfoActivityViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the activityViewModel field of a ShiftInfoActivityPresenter from the held provider. The

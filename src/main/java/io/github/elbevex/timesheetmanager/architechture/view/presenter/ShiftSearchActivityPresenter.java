@@ -7,7 +7,7 @@ import android.os.Bundle;
 import io.github.elbevex.timesheetmanager.activities.ShiftSearchActivity;
 import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftSearchActivityViewModel;
 
-import org.a.a.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Holds the two date bounds of a shift search filter and hands them back to the caller as a result

@@ -1,10 +1,10 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftSearchActivityViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the package-visible viewModel field of a ShiftSearchActivityPresenter from the held

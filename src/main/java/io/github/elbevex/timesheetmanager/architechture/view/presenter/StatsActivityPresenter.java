@@ -2,10 +2,10 @@ package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.h.ArrayMap;
+import android.support.v4.util.ArrayMap;
 
-import com.c.a.BehaviorRelay;
-import com.c.a.Relay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.StatsActivity;

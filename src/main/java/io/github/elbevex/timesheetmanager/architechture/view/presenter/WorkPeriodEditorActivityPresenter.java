@@ -11,7 +11,7 @@ import io.github.elbevex.timesheetmanager.fragments.WorkPeriodDataRetainer;
 import io.github.elbevex.timesheetmanager.utils.DateTimePickerDialogUtil;
 import io.realm.Realm;
 
-import org.a.a.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Edits an existing WorkPeriod or creates a new one. The draft lives in a fragment found by the

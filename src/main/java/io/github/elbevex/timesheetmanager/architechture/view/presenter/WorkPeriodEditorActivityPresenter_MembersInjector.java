@@ -1,10 +1,10 @@
 package io.github.elbevex.timesheetmanager.architechture.view.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import io.github.elbevex.timesheetmanager.architechture.view.model.WorkPeriodEditorActivityViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activityViewModel field of a WorkPeriodEditorActivityPresenter from the held provider.

@@ -1,4 +1,4 @@
-package android.a;
+package android.databinding;
 
 import android.view.View;
 
@@ -41,18 +41,28 @@ import io.github.elbevex.timesheetmanager.databinding.ViewWorkPeriodBinding;
 /**
  * Maps a layout resource id to its generated binding class.
  */
-class c_2 {
+public class DataBinderMapper {
 
-    static final int a = 16;
+    static final int TARGET_MIN_SDK = 16;
 
-    public c_2() {}
+    private static final String[] BR_NAMES = {"_all", "activityPresenter", "activityViewModel",
+            "breakDescription", "clockInTime", "clockOutTime", "currency", "date", "datesFrom", "datesTo",
+            "deduction", "description", "earnings", "endDate", "endTime", "jobDescription", "jobRate",
+            "jobTitle", "listEmpty", "nNoteFieldVisibility", "nextButtonText", "notes", "onBreak",
+            "onTheClock", "paidBreak", "periodDescription", "periodEarnings", "periodEndText",
+            "periodStartText", "periodTitle", "rate", "shiftStartEndTime", "shiftTitle", "shiftTotalHours",
+            "startDate", "startEndTime", "startTime", "statName", "statPeriodName", "statValue", "status",
+            "title", "totalBreakTime", "totalEarnings", "totalHours", "totalWorkTime",
+            "totalWorkTimeDecimal", "viewModel", "viewMoel"};
+
+    public DataBinderMapper() {}
 
     /**
      * Binds the root view of an inflated layout to that layout's generated binding class.
      * bindingComponent is passed through unchanged and may be null. A layout id with no case here
      * yields null, so a new binding layout needs both an import and a case.
      */
-    public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Each label is an R.layout constant. It must be a compile-time constant for the switch to
         // compile, and two layouts with the same id would fail as duplicate case labels.
         switch (layoutId) {
@@ -126,15 +136,103 @@ class c_2 {
                 return ViewWorkPeriodBinding.bind(view, bindingComponent);
         }
         // Unmapped ids, including plain layouts without a generated binding, give null rather than
-        // throwing. Callers in e hand that null back to their own callers.
+        // throwing. Callers in DataBindingUtil and its copy e hand that null back to their own callers.
         return null;
     }
 
     /**
      * Receives the sibling views when one inflation added several children. No layout is mapped
-     * here, so this always returns null, and e's multi-child path returns null as well.
+     * here, so this always returns null, and the multi-child path of DataBindingUtil and e returns null
+     * as well.
      */
-    ViewDataBinding a(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
+    }
+
+    /**
+     * Gives the layout whose root view carries the given binding tag, or 0 for any other tag.
+     */
+    int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_clock_in_out_0":
+                return R.layout.activity_clock_in_out;
+            case "layout/activity_clocked_out_0":
+                return R.layout.activity_clocked_out;
+            case "layout/activity_currency_list_0":
+                return R.layout.activity_currency_list;
+            case "layout/activity_job_0":
+                return R.layout.activity_job;
+            case "layout/activity_job_editor_0":
+                return R.layout.activity_job_editor;
+            case "layout/activity_main_0":
+                return R.layout.activity_main;
+            case "layout/activity_on_boarding_0":
+                return R.layout.activity_on_boarding;
+            case "layout/activity_shift_editor_0":
+                return R.layout.activity_shift_editor;
+            case "layout/activity_shift_info_0":
+                return R.layout.activity_shift_info;
+            case "layout/activity_shift_search_0":
+                return R.layout.activity_shift_search;
+            case "layout/activity_stats_0":
+                return R.layout.activity_stats;
+            case "layout/activity_work_period_editor_0":
+                return R.layout.activity_work_period_editor;
+            case "layout/break_view_0":
+                return R.layout.break_view;
+            case "layout/content_main_0":
+                return R.layout.content_main;
+            case "layout/dialog_create_work_period_0":
+                return R.layout.dialog_create_work_period;
+            case "layout/dialog_custom_period_picker_0":
+                return R.layout.dialog_custom_period_picker;
+            case "layout/fragment_all_shift_list_0":
+                return R.layout.fragment_all_shift_list;
+            case "layout/fragment_currency_list_0":
+                return R.layout.fragment_currency_list;
+            case "layout/fragment_job_activity_shift_list_0":
+                return R.layout.fragment_job_activity_shift_list;
+            case "layout/fragment_job_activity_stat_0":
+                return R.layout.fragment_job_activity_stat;
+            case "layout/fragment_job_info_0":
+                return R.layout.fragment_job_info;
+            case "layout/fragment_job_setup_0":
+                return R.layout.fragment_job_setup;
+            case "layout/fragment_stat_0":
+                return R.layout.fragment_stat;
+            case "layout/fragment_welcome_0":
+                return R.layout.fragment_welcome;
+            case "layout/fragment_work_period_0":
+                return R.layout.fragment_work_period;
+            case "layout/fragment_work_period_list_0":
+                return R.layout.fragment_work_period_list;
+            case "layout/view_currency_0":
+                return R.layout.view_currency;
+            case "layout/view_editable_break_view_0":
+                return R.layout.view_editable_break_view;
+            case "layout/view_period_filter_0":
+                return R.layout.view_period_filter;
+            case "layout/view_shift_list_date_0":
+                return R.layout.view_shift_list_date;
+            case "layout/view_shift_list_item_0":
+                return R.layout.view_shift_list_item;
+            case "layout/view_stat_card_0":
+                return R.layout.view_stat_card;
+            case "layout/view_stat_detailed_card_0":
+                return R.layout.view_stat_detailed_card;
+            case "layout/view_work_period_0":
+                return R.layout.view_work_period;
+        }
+        return 0;
+    }
+
+    /**
+     * Gives the name of a BR id, or null for an unknown id.
+     */
+    String convertBrIdToString(int id) {
+        return id < 0 || id >= BR_NAMES.length ? null : BR_NAMES[id];
     }
 }

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for MPAndroidChart 3.0.x's Entry (the library is not served): one chart point with its x, y and the
+ * object the app attaches to it.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+    private final Object data;
+
+    public Entry(float x, float y, Object data) {
+        this.x = x;
+        this.y = y;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
