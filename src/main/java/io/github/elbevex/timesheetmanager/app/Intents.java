@@ -81,6 +81,15 @@ public class Intents {
         return intent;
     }
 
+    /**
+     * A new shift with this job preset.
+     */
+    public static Intent newShiftEditorActivity(Context context, Job job) {
+        Intent intent = new Intent(context, ShiftEditorActivity.class);
+        intent.putExtra(Extras.JOB_ID, job.getJobId());
+        return intent;
+    }
+
     public static Intent newShiftInfoIntent(Context context, long shiftId) {
         Intent intent = new Intent(context, ShiftInfoActivity.class);
         intent.putExtra(Extras.SHIFT_ID, shiftId);

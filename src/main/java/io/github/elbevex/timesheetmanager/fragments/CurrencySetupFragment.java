@@ -27,16 +27,15 @@ import java.util.List;
 public class CurrencySetupFragment extends OnBoardingStepFragment {
 
     private FragmentCurrencyListBinding binding;
-    private List<Currency> currencies;
 
     /**
      * Fills the list the adapter was built on instead of replacing the reference, so the adapter
      * sees the new items.
      */
-    private void onCurrencyListChanged(RealmResults<Currency> currencies){
-        this.currencies.clear();
-        this.currencies.addAll(currencies);
-        binding.currencyList.getAdapter().notifyDataSetChanged();
+    private static void onCurrencyListChanged(List<Currency> currencies, RecyclerView currencyList, RealmResults<Currency> results){
+        currencies.clear();
+        currencies.addAll(results);
+        currencyList.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -53,12 +52,7 @@ public class CurrencySetupFragment extends OnBoardingStepFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Every start builds a new copy of all currencies and a new adapter around it. Search
-        // results are then written into this same list.
-        currencies = new ArrayList<>(Realm.getDefaultInstance().where(Currency.class).findAll());
-
-        CurrencyListAdapter adapter = new CurrencyListAdapter(currencies);
-        adapter.setOnCurrencySelectedListener(new OnCurrencySelectedListener() {
+        showCurrencies(binding.currencyList, binding.searchView, new OnCurrencySelectedListener() {
             @Override
             public void onCurrencySelected(Currency currency) {
                 // Order matters: the choice is recorded, stored in the data retainer, and only
@@ -68,12 +62,23 @@ public class CurrencySetupFragment extends OnBoardingStepFragment {
                 getActivityPresenter().next();
             }
         });
+    }
 
-        RecyclerView currencyList = binding.currencyList;
-        currencyList.setLayoutManager(new LinearLayoutManager(getActivity()));
+    /**
+     * Lists the currencies and searches them; CurrencyListActivity shows the same list.
+     */
+    public static void showCurrencies(final RecyclerView currencyList, SearchView searchView, OnCurrencySelectedListener listener) {
+        // Every call builds a new copy of all currencies and a new adapter around it. Search
+        // results are then written into this same list.
+        final List<Currency> currencies = new ArrayList<>(Realm.getDefaultInstance().where(Currency.class).findAll());
+
+        CurrencyListAdapter adapter = new CurrencyListAdapter(currencies);
+        adapter.setOnCurrencySelectedListener(listener);
+
+        currencyList.setLayoutManager(new LinearLayoutManager(currencyList.getContext()));
         currencyList.setAdapter(adapter);
 
-        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextChange(String newText) {
@@ -85,7 +90,7 @@ public class CurrencySetupFragment extends OnBoardingStepFragment {
                         .addChangeListener(new RealmChangeListener<RealmResults<Currency>>() {
                             @Override
                             public void onChange(RealmResults<Currency> element) {
-                                onCurrencyListChanged(element);
+                                onCurrencyListChanged(currencies, currencyList, element);
                             }
                         });
 

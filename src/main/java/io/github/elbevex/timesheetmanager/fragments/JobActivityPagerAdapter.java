@@ -3,7 +3,7 @@ package io.github.elbevex.timesheetmanager.fragments;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import jobinfo.JobInfoFragment;
+import fragments.JobInfoFragment;
 
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.JobActivity;

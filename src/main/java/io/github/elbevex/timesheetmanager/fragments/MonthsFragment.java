@@ -38,7 +38,7 @@ public class MonthsFragment extends WorkPeriodFragment {
                 // Page bounds are taken from getMinDate offset by the page index, so page 0 covers
                 // the period of the min date itself.
                 DateTime min = minDate.plusMonths(position).dayOfMonth().withMinimumValue().withTime(0,0,0,0);
-                DateTime max = minDate.plusMonths(position).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 99);
+                DateTime max = minDate.plusMonths(position).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999);
                 return PeriodShiftListFragment.newInstance(min.getMillis(), max.getMillis());
             }
         };

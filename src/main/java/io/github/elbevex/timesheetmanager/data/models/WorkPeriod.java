@@ -2,12 +2,14 @@ package io.github.elbevex.timesheetmanager.data.models;
 
 import io.realm.RealmObject;
 import io.realm.WorkPeriodRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A pay period for a job, linked by jobId only.
  */
 public class WorkPeriod extends RealmObject implements WorkPeriodRealmProxyInterface {
+    @PrimaryKey
     private long periodId;
     private long periodStart;
     private long periodEnd;

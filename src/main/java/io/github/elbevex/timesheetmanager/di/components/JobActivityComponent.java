@@ -1,6 +1,6 @@
 package io.github.elbevex.timesheetmanager.di.components;
 
-import base.JobActivityBase;
+import fragments.JobInfoFragment;
 
 import io.github.elbevex.timesheetmanager.activities.JobActivity;
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.JobInfoFragmentPresenter;
@@ -10,7 +10,7 @@ import io.github.elbevex.timesheetmanager.fragments.JobActivityStatFragment;
 import io.github.elbevex.timesheetmanager.fragments.WorkPeriodListFragment;
 
 /**
- * One component serves the activity, its three fragments, its base class and the info presenter.
+ * One component serves the activity, its four fragments and the info presenter.
  */
 @PerActivity
 public interface JobActivityComponent {
@@ -19,12 +19,7 @@ public interface JobActivityComponent {
     void inject(WorkPeriodListFragment workPeriodListFragment);
     void inject(JobActivityShiftListFragment jobActivityShiftListFragment);
     void inject(JobActivityStatFragment jobActivityStatFragment);
-
-    /**
-     * The base class gets its own inject method because injection targets the declared parameter
-     * type, not the runtime subclass.
-     */
-    void inject(JobActivityBase jobActivityBase);
+    void inject(JobInfoFragment jobInfoFragment);
     void inject(JobInfoFragmentPresenter jobInfoFragmentPresenter);
 
 

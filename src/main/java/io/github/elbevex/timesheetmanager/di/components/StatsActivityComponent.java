@@ -1,16 +1,16 @@
 package io.github.elbevex.timesheetmanager.di.components;
 
-import base.StatsActivityBase;
+import fragments.StatActivityTopicFragment;
 
 import io.github.elbevex.timesheetmanager.activities.StatsActivity;
 import io.github.elbevex.timesheetmanager.di.annotations.PerActivity;
 
 /**
- * Injects the stats screen and its base class.
+ * Injects the stats screen and its topic fragments.
  */
 @PerActivity
 public interface StatsActivityComponent {
     void inject(StatsActivity statsActivity);
 
-    void inject(StatsActivityBase statsActivityBase);
+    void inject(StatActivityTopicFragment statActivityTopicFragment);
 }

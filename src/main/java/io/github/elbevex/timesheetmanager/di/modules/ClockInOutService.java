@@ -1,10 +1,13 @@
 package io.github.elbevex.timesheetmanager.di.modules;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
@@ -46,8 +49,23 @@ public class ClockInOutService extends Service {
     private CountDownTimer timer;
     private Job job;
 
+    /**
+     * From Android 8 a notification needs a channel that exists; creating it again is harmless.
+     */
     private String getNotificationChannel() {
-        return "";
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
+            return "";
+        NotificationChannel channel = new NotificationChannel("clock_in_out",
+                getString(R.string.clock_in_out), NotificationManager.IMPORTANCE_LOW);
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        return channel.getId();
+    }
+
+    /**
+     * The break started last, the only one that can still be open.
+     */
+    private Break getLastBreak() {
+        return data.getBreakList().get(data.getBreakList().size() - 1);
     }
 
     /**
@@ -312,9 +330,9 @@ public class ClockInOutService extends Service {
                     public void execute(Realm realm) {
                         // An end time of 0 marks a break never stopped; it is closed at clock-out
                         // so the shift holds no open break.
-                        if (data.isOnBreak() && data.getBreakList().first().getEndTime() == 0) {
+                        if (data.isOnBreak() && getLastBreak().getEndTime() == 0) {
                             Logger.log("Removing unstopped break");
-                            data.getBreakList().first().setEndTime(System.currentTimeMillis());
+                            getLastBreak().setEndTime(System.currentTimeMillis());
                         }
 
                         data.setOnTheClock(false);
@@ -382,8 +400,8 @@ public class ClockInOutService extends Service {
     }
 
     /**
-     * Sets an end time, clears the break flag, then switches the notification back and resumes
-     * work counting.
+     * Sets the end time of the break started last, clears the break flag, then switches the
+     * notification back and resumes work counting.
      */
     private void onStopBreak() {
         stopCounter();
@@ -394,7 +412,7 @@ public class ClockInOutService extends Service {
                 new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        data.getBreakList().first().setEndTime(System.currentTimeMillis());
+                        getLastBreak().setEndTime(System.currentTimeMillis());
                         data.setOnBreak(false);
                         data.setOnTheClock(true);
                     }

@@ -19,6 +19,7 @@ import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.data.models.Shift;
 import io.github.elbevex.timesheetmanager.databinding.ActivityShiftEditorBinding;
 import io.github.elbevex.timesheetmanager.utils.DateTimePickerDialogUtil;
+import io.github.elbevex.timesheetmanager.utils.EditorUtils;
 import io.github.elbevex.timesheetmanager.utils.InputUtils;
 import io.realm.Realm;
 
@@ -174,6 +175,8 @@ public class ShiftEditorPresenter implements IPresenter {
         // to it.
         originalData.clear();
         originalData.putAll(userInput);
+        // A list of its own, so breaks added or removed later differ from the snapshot.
+        originalData.putParcelableArrayList("break_list", new ArrayList<>(breakList));
 
         BreakListAdapter breakListAdapter = (BreakListAdapter) activity.getActivityBinding().breakList.getAdapter();
         breakListAdapter.setBreakList(breakDataList);
@@ -217,9 +220,9 @@ public class ShiftEditorPresenter implements IPresenter {
     }
 
     public void editBreak(final int position) {
-        // The same Bundle object is edited in place, and the set() below keeps the list entry
-        // pointing at it.
-        final Bundle bundle = (Bundle) userInput.getParcelableArrayList("break_list").get(position);
+        // The break is edited in a copy, which set() below puts in the list, so the snapshot
+        // still holds the old one.
+        final Bundle bundle = new Bundle((Bundle) userInput.getParcelableArrayList("break_list").get(position));
         DateTimePickerDialogUtil.newBreakPickerDialog(activity, new OnBreakDataPickedListener() {
             @Override
             public void onBreakDataPicked(long startTimeInMillis, long endTimeInMillis) {
@@ -240,7 +243,7 @@ public class ShiftEditorPresenter implements IPresenter {
     public boolean hasDataChanged() {
         // Re-reads the text fields before comparing with the snapshot.
         bundleUserInput();
-        return !originalData.equals(userInput);
+        return EditorUtils.hasDataChanged(originalData, userInput);
     }
 
     @Override

@@ -160,8 +160,8 @@ public class StatsActivityPresenter implements IPresenter {
                 activity.getString(R.string.hours), String.format("%.2f", totalHours),
                 title, ShiftUtils.newHoursDataSet(shifts), start, end);
 
-        StatGridItem earnings = new StatGridItem("hours", period,
-                activity.getString(R.string.earnings), String.format("%s%.2f", '$', totalEarnings),
+        StatGridItem earnings = new StatGridItem("earnings", period,
+                activity.getString(R.string.earnings), String.format("%s%.2f", ShiftUtils.getUserCurrencySymbol(), totalEarnings),
                 title, ShiftUtils.newEarningsDataSet(shifts), start, end);
 
         newStats.put("hours", hours);

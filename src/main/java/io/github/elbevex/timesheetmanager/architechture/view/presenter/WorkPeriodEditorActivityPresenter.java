@@ -86,13 +86,14 @@ public class WorkPeriodEditorActivityPresenter extends BaseActivityPresenter<Wor
     }
 
     public void createWorkPeriod() {
-        // copyToRealm stores a managed copy, and the draft held by the fragment stays unmanaged.
-        // The activity closes only after the transaction returns.
+        // copyToRealmOrUpdate stores a new period or updates the one with the same periodId, and the
+        // draft held by the fragment stays unmanaged. The activity closes only after the
+        // transaction returns.
         Realm db = Realm.getDefaultInstance();
         db.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealm(dataFragment.getWorkPeriod());
+                realm.copyToRealmOrUpdate(dataFragment.getWorkPeriod());
             }
         });
 
