@@ -62,13 +62,6 @@ public class ClockInOutService extends Service {
     }
 
     /**
-     * The break started last, the only one that can still be open.
-     */
-    private Break getLastBreak() {
-        return data.getBreakList().get(data.getBreakList().size() - 1);
-    }
-
-    /**
      * Only started, never bound; returning null refuses binding.
      */
     @Override
@@ -330,9 +323,9 @@ public class ClockInOutService extends Service {
                     public void execute(Realm realm) {
                         // An end time of 0 marks a break never stopped; it is closed at clock-out
                         // so the shift holds no open break.
-                        if (data.isOnBreak() && getLastBreak().getEndTime() == 0) {
+                        if (data.isOnBreak() && data.getBreakList().last().getEndTime() == 0) {
                             Logger.log("Removing unstopped break");
-                            getLastBreak().setEndTime(System.currentTimeMillis());
+                            data.getBreakList().last().setEndTime(System.currentTimeMillis());
                         }
 
                         data.setOnTheClock(false);
@@ -412,7 +405,7 @@ public class ClockInOutService extends Service {
                 new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        getLastBreak().setEndTime(System.currentTimeMillis());
+                        data.getBreakList().last().setEndTime(System.currentTimeMillis());
                         data.setOnBreak(false);
                         data.setOnTheClock(true);
                     }
