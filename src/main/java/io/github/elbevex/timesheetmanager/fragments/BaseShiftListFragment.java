@@ -131,9 +131,10 @@ public class BaseShiftListFragment extends ShiftListFragment
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                // Contents are compared with equals on the payload: the date text for headers, the
-                // Shift for shift rows.
-                return oldData.get(oldItemPosition).data.equals(data.get(newItemPosition).data);
+                // Headers compare their date text; a shift row holds the same stored Shift before
+                // and after an edit, so it is always rebound.
+                ListItem oldItem = oldData.get(oldItemPosition);
+                return oldItem.type == 1 && oldItem.data.equals(data.get(newItemPosition).data);
             }
         }).dispatchUpdatesTo(binding.shiftList.getAdapter());
     }

@@ -10,6 +10,11 @@ import org.joda.time.DateTime;
 import org.joda.time.Days;
 
 public class DaysFragment extends WorkPeriodFragment {
+    @Override
+    protected int getDefaultPosition(PagerAdapter adapter) {
+        // Today's page: the days from the pager's min date to now.
+        return Days.daysBetween(((WorkPeriodPager) adapter).getMinDate(), DateTime.now()).getDays();
+    }
 
     @Override
     protected PagerAdapter newWorkPeriodAdapter() {

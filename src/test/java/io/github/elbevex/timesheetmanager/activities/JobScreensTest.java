@@ -31,6 +31,7 @@ import io.github.elbevex.timesheetmanager.databinding.ActivityJobEditorBinding;
 import io.github.elbevex.timesheetmanager.fragments.JobActivityShiftListFragment;
 import io.github.elbevex.timesheetmanager.fragments.JobActivityStatFragment;
 import io.github.elbevex.timesheetmanager.fragments.WorkPeriodListFragment;
+import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 import io.realm.Realm;
 
 import org.joda.time.DateTime;
@@ -265,5 +266,25 @@ public class JobScreensTest {
                     assertEquals(1, periods.getAdapter().getItemCount());
             }
         }
+    }
+
+    @Test
+    public void anEditedWorkPeriodsRowShowsItsNewDates() {
+        storeJobWithShift();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("preference_job_activity_default_tab", "3").commit();
+        RecyclerView periods = openJob(JOB_ID).findViewById(R.id.work_periods_list);
+        final DateTime start = new DateTime(2026, 12, 14, 0, 0);
+
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            WorkPeriod period = realm.where(WorkPeriod.class).findFirst();
+            period.setPeriodStart(start.getMillis());
+            period.setPeriodEnd(start.plusDays(6).getMillis());
+        });
+        idle();
+
+        assertEquals(1, periods.getAdapter().getItemCount());
+        assertTrue(texts(periods).contains(ShiftUtils.formatShortDate(start) + " - "
+                + ShiftUtils.formatShortDate(start.plusDays(6))));
     }
 }

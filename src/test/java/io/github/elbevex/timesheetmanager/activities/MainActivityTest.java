@@ -20,6 +20,7 @@ import io.github.elbevex.timesheetmanager.app.Extras;
 import io.github.elbevex.timesheetmanager.app.RequestCodes;
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.data.models.Shift;
+import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 import io.realm.Realm;
 
 import java.text.DateFormat;
@@ -109,5 +110,17 @@ public class MainActivityTest {
 
         assertEquals(2, shiftList.getAdapter().getItemCount());
         assertNotNull(findText(shiftList.getChildAt(0), DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(march2))));
+    }
+
+    @Test
+    public void anEditedShiftsRowShowsItsNewEarnings() {
+        addShift(new DateTime(2020, 3, 2, 9, 0).getMillis(), new DateTime(2020, 3, 2, 17, 0).getMillis());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView shiftList = activity.findViewById(R.id.shift_list);
+
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(Shift.class).findFirst().setRate(16));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(findText(shiftList, String.format("%s%.2f", ShiftUtils.getUserCurrencySymbol(), 128.0)));
     }
 }

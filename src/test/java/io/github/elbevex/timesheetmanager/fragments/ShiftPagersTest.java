@@ -98,6 +98,11 @@ public class ShiftPagersTest {
     }
 
     @Test
+    public void daysOpensOnToday() {
+        assertEquals(LocalDate.now(), pageDay(openCurrentPage(R.id.nav_days)));
+    }
+
+    @Test
     public void dayPageListsTheShiftsOfItsDay() {
         PeriodShiftListFragment page = openCurrentPage(R.id.nav_days);
         LocalDate day = pageDay(page);

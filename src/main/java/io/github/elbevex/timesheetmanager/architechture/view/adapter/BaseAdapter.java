@@ -55,8 +55,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                // Items with the same id are treated as unchanged
-                return areItemsTheSame(oldItemPosition, newItemPosition);
+                return itemList.get(oldItemPosition).data.equals(newList.get(newItemPosition).data);
             }
         });
 
