@@ -66,4 +66,10 @@ public class ClockInOutActivity extends AppCompatActivity {
         super.onStop();
         activityPresenter.onStop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activityPresenter.onDestroy();
+    }
 }

@@ -151,4 +151,10 @@ public class ShiftInfoActivity extends AppCompatActivity {
         super.onStart();
         activityPresenter.onStart();
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        activityPresenter.onStop();
+    }
 }

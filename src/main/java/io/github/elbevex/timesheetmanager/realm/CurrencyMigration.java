@@ -42,6 +42,7 @@ public class CurrencyMigration implements RealmMigration {
                 int listBytes = inputStream.available();
                 byte[] buffer = new byte[listBytes];
                 inputStream.read(buffer, 0, listBytes);
+                inputStream.close();
 
                 // Decoded with the platform default charset.
                 jsonArray = new JSONArray(new String(buffer));

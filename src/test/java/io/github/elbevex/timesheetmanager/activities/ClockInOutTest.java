@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +49,7 @@ public class ClockInOutTest {
     private static final long JOB_ID = 42L;
 
     private TimeSheetManagerApp app;
+    private ActivityController<ClockInOutActivity> controller;
     private ClockInOutActivity activity;
     private ActivityClockInOutBinding binding;
     private ServiceController<ClockInOutService> service;
@@ -64,8 +66,8 @@ public class ClockInOutTest {
                 job.setPaidBreak(false);
             }
         });
-        activity = Robolectric.buildActivity(ClockInOutActivity.class, Intents.newClockInClockOutActivity(app))
-                .setup().get();
+        controller = Robolectric.buildActivity(ClockInOutActivity.class, Intents.newClockInClockOutActivity(app)).setup();
+        activity = controller.get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
@@ -208,5 +210,38 @@ public class ClockInOutTest {
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(0, Realm.getDefaultInstance().where(Shift.class).count());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedServiceCountsABreakOfTheJobOnTheClock() throws Exception {
+        clockIn("Bakery");
+        service.destroy();
+        service = null;
+        app.startService(Intents.newClockInIntent(app, JOB_ID));
+        runStartedService();
+
+        clickPlayPause();
+
+        assertTrue(record().isOnBreak());
+        assertEquals(1000, record().getTotalBreakTime());
+    }
+
+    @Test
+    public void aRestartedScreenHearsEachChangeOnceAndAClosedOneNone() {
+        controller.pause().stop().restart().resume();
+        ChangeCounter counter = new ChangeCounter();
+        binding.getActivityViewModel().addOnPropertyChangedCallback(counter);
+        Realm.Transaction change = new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                record().setTotalWorkTime(record().getTotalWorkTime() + 1000);
+            }
+        };
+
+        Realm.getDefaultInstance().executeTransaction(change);
+        assertEquals(1, counter.changes);
+        controller.pause().stop().destroy();
+        Realm.getDefaultInstance().executeTransaction(change);
+        assertEquals(1, counter.changes);
     }
 }

@@ -2,6 +2,7 @@ package io.github.elbevex.timesheetmanager.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -316,5 +318,81 @@ public class ShiftScreensTest {
         shadowOf(main).receiveResult(searchIntent, Activity.RESULT_OK, result);
         idle();
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shiftInfoHearsEachChangeOnceAndNoneAfterItCloses() {
+        final Shift shift = storeShift(7L, START);
+        ActivityController<ShiftInfoActivity> controller =
+                Robolectric.buildActivity(ShiftInfoActivity.class, Intents.newShiftInfoIntent(app, 7L)).setup();
+        controller.pause().stop().restart().resume();
+        ChangeCounter counter = new ChangeCounter();
+        controller.get().getActivityBinding().getViewModel().addOnPropertyChangedCallback(counter);
+        Realm.Transaction change = new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                shift.setRate(shift.getRate() + 1);
+            }
+        };
+
+        Realm.getDefaultInstance().executeTransaction(change);
+        assertEquals(1, counter.changes);
+        controller.pause().stop().destroy();
+        Realm.getDefaultInstance().executeTransaction(change);
+        assertEquals(1, counter.changes);
+    }
+
+    @Test
+    public void shiftInfoShowsTheNewTimesOfAChangedBreak() {
+        final Shift shift = storeShift(7L, START);
+        ShiftInfoActivity info = start(ShiftInfoActivity.class, Intents.newShiftInfoIntent(app, 7L));
+        RecyclerView breaks = info.getActivityBinding().breakList;
+        String shown = ((TextView) breaks.findViewHolderForAdapterPosition(0).itemView).getText().toString();
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                shift.getBreakList().first().setEndTime(START.plusHours(4).getMillis());
+            }
+        });
+        idle();
+
+        assertNotEquals(shown, ((TextView) breaks.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void anEditorStoppedAndStartedAgainKeepsItsEdits() {
+        Shift shift = storeShift(7L, START);
+        ActivityController<ShiftEditorActivity> controller =
+                Robolectric.buildActivity(ShiftEditorActivity.class, Intents.newShiftEditorActivity(app, 7L)).setup();
+        ShiftEditorActivity editor = controller.get();
+        idle();
+        editor.getActivityBinding().shiftEndTime.performClick();
+        pickTime(18, 0);
+
+        controller.pause().stop().restart().resume();
+        idle();
+        save(editor);
+
+        assertEquals(END.plusHours(1).getMillis(), shift.getEndTime());
+    }
+
+    @Test
+    public void aBreakRowTappedTwiceBeforeTheNextLayoutIsRemovedOnce() {
+        Shift shift = storeShift(7L, START);
+        ShiftEditorActivity editor = start(ShiftEditorActivity.class, Intents.newShiftEditorActivity(app, 7L));
+        editor.getActivityBinding().addBreakButton.performClick();
+        pickDate(2021, 6, 15);
+        pickTime(14, 0);
+        pickTime(14, 15);
+
+        View delete = breakRow(editor).findViewById(R.id.delete);
+        delete.performClick();
+        delete.performClick();
+        idle();
+        save(editor);
+
+        assertEquals(1, shift.getBreakList().size());
+        assertEquals(START.plusHours(5).getMillis(), shift.getBreakList().get(0).getStartTime());
     }
 }

@@ -123,6 +123,8 @@ public class ClockInData extends RealmObject implements ClockInDataRealmProxyInt
                 .addField("onBreak", boolean.class)
                 .addField("clockInTime", long.class)
                 .addField("clockOutTime", long.class)
+                .addField("totalBreakTime", long.class)
+                .addField("totalWorkTime", long.class)
                 .addRealmListField("breakList", Break.createSchema(schema));
     }
 

@@ -128,6 +128,7 @@ public class ClockInOutService extends Service {
      */
     private void incrementBreakTime() {
         resetTimer();
+        job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
         timer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
@@ -139,8 +140,8 @@ public class ClockInOutService extends Service {
                             new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    // job comes from onClockIn; a paid break counts toward both
-                                    // totals.
+                                    // job is the record's, looked up when the counter started;
+                                    // a paid break counts toward both totals.
                                     if (job.isPaidBreak()) {
                                         data.setTotalWorkTime(
                                                 data.getTotalWorkTime() + 1000

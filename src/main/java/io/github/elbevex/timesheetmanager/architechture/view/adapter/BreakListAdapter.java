@@ -95,9 +95,9 @@ public class BreakListAdapter extends RecyclerView.Adapter<BaseBreakViewHolder> 
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                // A break whose times change but whose id stays the same is treated as unchanged
-                // and is not rebound.
-                return areItemsTheSame(oldItemPosition, newItemPosition);
+                // A row may hold the same stored Break before and after its times change, so
+                // every kept row is rebound.
+                return false;
             }
         });
 

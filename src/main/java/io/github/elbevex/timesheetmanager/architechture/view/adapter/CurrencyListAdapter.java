@@ -50,6 +50,11 @@ public class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyViewHolder
         return currencies.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return currencies.get(position).getId();
+    }
+
     public void setOnCurrencySelectedListener(OnCurrencySelectedListener onCurrencySelectedListener) {
         this.onCurrencySelectedListener = onCurrencySelectedListener;
     }

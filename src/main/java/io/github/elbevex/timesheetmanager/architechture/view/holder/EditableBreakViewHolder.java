@@ -1,5 +1,6 @@
 package io.github.elbevex.timesheetmanager.architechture.view.holder;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,12 @@ public class EditableBreakViewHolder extends BaseBreakViewHolder implements View
         binding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the layout position, so the index matches the row as it is currently drawn.
-                activityPresenter.removeBreak(getLayoutPosition());
+                // Uses the adapter position, which counts removals not yet laid out; a row already
+                // removed has none.
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    activityPresenter.removeBreak(position);
+                }
             }
         });
         itemView.setOnClickListener(this);
@@ -39,6 +44,9 @@ public class EditableBreakViewHolder extends BaseBreakViewHolder implements View
     @Override
     public void onClick(View v) {
         // Tapping anywhere else on the row edits that break.
-        activityPresenter.editBreak(getLayoutPosition());
+        int position = getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            activityPresenter.editBreak(position);
+        }
     }
 }

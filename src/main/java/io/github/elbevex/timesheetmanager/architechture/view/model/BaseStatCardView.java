@@ -90,11 +90,11 @@ public abstract class BaseStatCardView extends LinearLayout {
 	}
 
 	/**
-	 * false turns chart touch off. true only reapplies styleChart and leaves the touch state as it
-	 * is.
+	 * false turns chart touch off. true turns it on and reapplies styleChart.
 	 */
 	public void setTouchEnabled( boolean enabled ) {
 		if ( enabled ) {
+			getChart().setTouchEnabled( true );
 			styleChart();
 		} else {
 			getChart().setTouchEnabled( false );

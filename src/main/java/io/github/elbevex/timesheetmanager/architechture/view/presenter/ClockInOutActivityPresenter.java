@@ -114,7 +114,9 @@ public class ClockInOutActivityPresenter implements IPresenter {
 
     @Override
     public void onDestroy() {
-
+        // Drops this presenter's and the view model's listeners, so the record holds no closed
+        // screen.
+        clockInData.removeAllChangeListeners();
     }
 
     @Override
@@ -129,6 +131,10 @@ public class ClockInOutActivityPresenter implements IPresenter {
 
     @Override
     public void onStart() {
+        // A restart drops the listeners of the last start before both subscribe again.
+        if (clockInData != null) {
+            clockInData.removeAllChangeListeners();
+        }
         // An existing clock-in record is reused, and a new one is created only when none is found.
         clockInData = (ClockInData) Realm.getDefaultInstance().where(ClockInData.class).findFirst();
         if (clockInData == null) {

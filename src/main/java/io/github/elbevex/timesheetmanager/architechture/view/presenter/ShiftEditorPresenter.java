@@ -392,6 +392,10 @@ public class ShiftEditorPresenter implements IPresenter {
                 viewModel.notifyChange();
             }
         });
+        // Data is loaded on the first start only; a later start keeps the edits in userInput.
+        if (userInput.containsKey("shift_id")) {
+            return;
+        }
         Intent i = activity.getIntent();
         // If the intent carries shift_id, the stored shift is loaded; otherwise defaults are set
         // up. A job_id extra then sets the job on top of either.

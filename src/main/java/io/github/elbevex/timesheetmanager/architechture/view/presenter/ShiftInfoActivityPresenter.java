@@ -94,8 +94,13 @@ public class ShiftInfoActivityPresenter implements IPresenter, RealmChangeListen
         }
     }
 
+    /**
+     * onStart subscribes again, so a restarted or closed screen is not told twice or at all.
+     */
     @Override
     public void onStop() {
-
+        if (shift != null) {
+            shift.removeChangeListener(this);
+        }
     }
 }
