@@ -71,7 +71,20 @@ public class RealmResults<E extends RealmModel> extends ArrayList<E> {
         }
     }
 
-    void notifyListeners() {
+    public void removeAllChangeListeners() {
+        listeners.clear();
+        query.realm.unobserve(this);
+    }
+
+    public boolean deleteAllFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        query.realm.delete(new ArrayList<>(this));
+        return true;
+    }
+
+        void notifyListeners() {
         clear();
         addAll(query.find(sortField, sort));
         for (RealmChangeListener<RealmResults<E>> listener : new ArrayList<>(listeners)) {

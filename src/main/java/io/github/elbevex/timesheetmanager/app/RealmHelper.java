@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.data.models.Job;
+import io.github.elbevex.timesheetmanager.data.models.WorkPeriod;
 import io.realm.Realm;
 
 import java.io.IOException;
@@ -35,11 +36,12 @@ public class RealmHelper {
     }
 
     /**
-     * The shift list is reached before deleteFromRealm because a deleted object can no longer be
-     * read.
+     * The shift list and the job id are reached before deleteFromRealm because a deleted object can
+     * no longer be read. The job's pay periods go with it.
      */
     public static void deleteJob(Realm realm, Job job) {
         job.getShifts().deleteAllFromRealm();
+        realm.where(WorkPeriod.class).equalTo("jobId", job.getJobId()).findAll().deleteAllFromRealm();
         job.deleteFromRealm();
     }
 }

@@ -80,19 +80,25 @@ public class CurrencySetupFragment extends OnBoardingStepFragment {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
+            // The latest search; only its results reach the list.
+            private RealmResults<Currency> results;
+
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (results != null) {
+                    results.removeAllChangeListeners();
+                }
                 // Match the text against name, symbol or country, ignoring case
-                Realm.getDefaultInstance().where(Currency.class)
+                results = Realm.getDefaultInstance().where(Currency.class)
                         .contains("name", newText, Case.INSENSITIVE).or()
                         .contains("symbol", newText, Case.INSENSITIVE).or()
-                        .contains("country", newText, Case.INSENSITIVE).findAllAsync()
-                        .addChangeListener(new RealmChangeListener<RealmResults<Currency>>() {
-                            @Override
-                            public void onChange(RealmResults<Currency> element) {
-                                onCurrencyListChanged(currencies, currencyList, element);
-                            }
-                        });
+                        .contains("country", newText, Case.INSENSITIVE).findAllAsync();
+                results.addChangeListener(new RealmChangeListener<RealmResults<Currency>>() {
+                    @Override
+                    public void onChange(RealmResults<Currency> element) {
+                        onCurrencyListChanged(currencies, currencyList, element);
+                    }
+                });
 
                 // Returning true marks the text change as handled.
                 return true;

@@ -46,16 +46,16 @@ public class Spinner extends AppCompatSpinner {
 
     @Override
     public void setSelection(int position) {
-        if (position == getSelectedItemPosition()) {
-            // Throws NullPointerException if no listener was set. The view is null and the id is
-            // -1 in this call, so listeners must not rely on either.
+        if (position == getSelectedItemPosition() && onItemSelectedListener != null) {
+            // The view is null and the id is -1 in this call, so listeners must not rely on
+            // either.
             onItemSelectedListener.onItemSelected(this, null, position, -1);
         } else super.setSelection(position);
     }
 
     @Override
     public void setSelection(int position, boolean animate) {
-        if (position == getSelectedItemPosition()) {
+        if (position == getSelectedItemPosition() && onItemSelectedListener != null) {
             onItemSelectedListener.onItemSelected(this, null, position, -1);
         } else super.setSelection(position, animate);
     }

@@ -197,8 +197,10 @@ public class JobScreensTest {
     }
 
     @Test
-    public void deletingAJobRemovesItAndItsShifts() {
+    public void deletingAJobFromItsPayPeriodsTabRemovesItsShiftsAndPayPeriods() {
         storeJobWithShift();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("preference_job_activity_default_tab", "3").commit();
         JobActivity activity = openJob(JOB_ID);
         shadowOf(activity).clickMenuItem(R.id.action_delete_job);
         idle();
@@ -209,6 +211,7 @@ public class JobScreensTest {
         assertNull(Realm.getDefaultInstance().where(Job.class).equalTo("jobId", JOB_ID).findFirst());
         assertEquals(0, Realm.getDefaultInstance().where(Shift.class).count());
         assertEquals(1, Realm.getDefaultInstance().where(Job.class).count());
+        assertEquals(0, Realm.getDefaultInstance().where(WorkPeriod.class).count());
     }
 
     @Test

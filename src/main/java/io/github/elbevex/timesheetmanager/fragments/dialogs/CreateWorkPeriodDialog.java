@@ -19,7 +19,7 @@ public class CreateWorkPeriodDialog extends DialogFragment {
         void onWorkPeriodCreated(WorkPeriod workPeriod);
     }
 
-    private WorkPeriod workPeriod;
+    private WorkPeriod workPeriod = new WorkPeriod();
     private OnWorkPeriodCreatedListener onWorkPeriodCreatedListener;
 
     /**
