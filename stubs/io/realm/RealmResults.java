@@ -84,7 +84,7 @@ public class RealmResults<E extends RealmModel> extends ArrayList<E> {
         return true;
     }
 
-        void notifyListeners() {
+    void notifyListeners() {
         clear();
         addAll(query.find(sortField, sort));
         for (RealmChangeListener<RealmResults<E>> listener : new ArrayList<>(listeners)) {

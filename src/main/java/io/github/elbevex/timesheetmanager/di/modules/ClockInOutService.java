@@ -297,10 +297,6 @@ public class ClockInOutService extends Service {
                             data.setJobId(jobId);
                             data.setOnTheClock(true);
                             data.setClockInTime(System.currentTimeMillis());
-
-                            job = realm.where(Job.class)
-                                    .equalTo("jobId", jobId)
-                                    .findFirst();
                         }
                     }
                 }
