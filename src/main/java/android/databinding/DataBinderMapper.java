@@ -136,14 +136,14 @@ public class DataBinderMapper {
                 return ViewWorkPeriodBinding.bind(view, bindingComponent);
         }
         // Unmapped ids, including plain layouts without a generated binding, give null rather than
-        // throwing. Callers in DataBindingUtil and its copy e hand that null back to their own callers.
+        // throwing. Callers in DataBindingUtil hand that null back to their own callers.
         return null;
     }
 
     /**
      * Receives the sibling views when one inflation added several children. No layout is mapped
-     * here, so this always returns null, and the multi-child path of DataBindingUtil and e returns null
-     * as well.
+     * here, so this always returns null, and the multi-child path of DataBindingUtil returns null as
+     * well.
      */
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
