@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityClockInOutBinding extends android.databinding.ViewDataBindi
         // ClockInOutActivityViewModel or null, or the cast throws.
         boolean variableSet = true;
         // 2: activityViewModel
-        if (2 == variableId) {
+        if (BR.activityViewModel == variableId) {
             setActivityViewModel((io.github.elbevex.timesheetmanager.architechture.view.presenter.ClockInOutActivityViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityClockInOutBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activityViewModel);
         super.requestRebind();
     }
 
@@ -178,56 +179,56 @@ public class ActivityClockInOutBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeActivityViewModel(io.github.elbevex.timesheetmanager.architechture.view.presenter.ClockInOutActivityViewModel ActivityViewModel, int fieldId) {
         // the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // clockInTime
-        else if (fieldId == 4) {
+        else if (fieldId == BR.clockInTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // totalWorkTime
-        else if (fieldId == 45) {
+        else if (fieldId == BR.totalWorkTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // onTheClock
-        else if (fieldId == 23) {
+        else if (fieldId == BR.onTheClock) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // totalEarnings
-        else if (fieldId == 43) {
+        else if (fieldId == BR.totalEarnings) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // totalWorkTimeDecimal
-        else if (fieldId == 46) {
+        else if (fieldId == BR.totalWorkTimeDecimal) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // totalBreakTime
-        else if (fieldId == 42) {
+        else if (fieldId == BR.totalBreakTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // onBreak
-        else if (fieldId == 22) {
+        else if (fieldId == BR.onBreak) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityClockedOutBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 44: totalHours
-        if (44 == variableId) {
+        if (BR.totalHours == variableId) {
             // The cast throws unless the value is a String or null.
             setTotalHours((java.lang.String) variable);
         }
@@ -112,7 +113,7 @@ public class ActivityClockedOutBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.totalHours);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.ad.BannerAdView;
 import io.github.elbevex.timesheetmanager.architechture.view.model.JobEditorActivityViewModel;
@@ -113,27 +114,27 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
         // Field 0 sets bit 1, which every refresh mask includes, so it redraws all five views. Any
         // other unlisted id returns false and leaves the flags unchanged.
         boolean result = true;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.jobTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.jobDescription) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
 
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.jobRate) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.paidBreak) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -246,7 +247,7 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((JobEditorActivityViewModel) variable);
         } else {
             variableSet = false;
@@ -263,7 +264,7 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.OnBoardingActivityPresenter;
 
@@ -153,9 +154,9 @@ public class ActivityOnBoardingBinding extends ViewDataBinding implements androi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.nextButtonText == variableId) {
             this.setNextButtonText((String) variable);
-        } else if (1 == variableId) {
+        } else if (BR.activityPresenter == variableId) {
             this.setActivityPresenter((OnBoardingActivityPresenter) variable);
         } else {
             variableSet = false;
@@ -172,7 +173,7 @@ public class ActivityOnBoardingBinding extends ViewDataBinding implements androi
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(BR.nextButtonText);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivityOnBoardingBinding extends ViewDataBinding implements androi
             // Bit 2 requests a rebind, but no view depends on it alone.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.activityPresenter);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.ad.BannerAdView;
 import io.github.elbevex.timesheetmanager.architechture.view.model.ShiftEditorActivityViewModel;
@@ -201,7 +202,7 @@ public class ActivityShiftEditorBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 47 is the only variable id handled; any other id returns false so the caller knows it
         // was not consumed.
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShiftEditorActivityViewModel) variable);
         } else {
             return false;
@@ -219,7 +220,7 @@ public class ActivityShiftEditorBinding extends ViewDataBinding {
             // view.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,62 +243,62 @@ public class ActivityShiftEditorBinding extends ViewDataBinding {
      * mask 4099 (4096 + 2 + 1) contains. An unknown id returns false and marks nothing.
      */
     private boolean onChangeViewModel(ShiftEditorActivityViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.jobTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 12) {
+        } else if (fieldId == BR.earnings) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 34) {
+        } else if (fieldId == BR.startDate) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.startTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.endDate) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
             return true;
-        } else if (fieldId == 14) {
+        } else if (fieldId == BR.endTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.paidBreak) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
             return true;
-        } else if (fieldId == 21) {
+        } else if (fieldId == BR.notes) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.totalHours) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
             return true;
-        } else if (fieldId != 43) {
+        } else if (fieldId != BR.totalEarnings) {
             return false;
         } else {
             synchronized (this) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -163,7 +164,7 @@ public class ActivityShiftInfoBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // 47 is the view model's variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false to report that nothing was set.
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.github.elbevex.timesheetmanager.architechture.view.model.ShiftInfoActivityViewModel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivityShiftInfoBinding extends android.databinding.ViewDataBindin
             // Flag 0 re-reads every property, since every read mask includes 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public io.github.elbevex.timesheetmanager.architechture.view.model.ShiftInfoActivityViewModel getViewModel() {
@@ -206,56 +207,56 @@ public class ActivityShiftInfoBinding extends android.databinding.ViewDataBindin
      */
     private boolean onChangeViewModel(io.github.elbevex.timesheetmanager.architechture.view.model.ShiftInfoActivityViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // shiftTitle
-        else if (fieldId == 32) {
+        else if (fieldId == BR.shiftTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // startDate
-        else if (fieldId == 34) {
+        else if (fieldId == BR.startDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // startEndTime
-        else if (fieldId == 35) {
+        else if (fieldId == BR.startEndTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // notes
-        else if (fieldId == 21) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // rate
-        else if (fieldId == 30) {
+        else if (fieldId == BR.rate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // totalHours
-        else if (fieldId == 44) {
+        else if (fieldId == BR.totalHours) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // totalEarnings
-        else if (fieldId == 43) {
+        else if (fieldId == BR.totalEarnings) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

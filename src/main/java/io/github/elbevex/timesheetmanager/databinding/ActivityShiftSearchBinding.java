@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityShiftSearchBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 48 is the variable id of viewMoel. Any other id returns false.
-        if (48 == variableId) {
+        if (BR.viewMoel == variableId) {
             setViewMoel((io.github.elbevex.timesheetmanager.architechture.view.model.ShiftSearchActivityViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityShiftSearchBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewMoel);
         super.requestRebind();
     }
     public io.github.elbevex.timesheetmanager.architechture.view.model.ShiftSearchActivityViewModel getViewMoel() {
@@ -151,21 +152,21 @@ public class ActivityShiftSearchBinding extends android.databinding.ViewDataBind
      */
     private boolean onChangeViewMoel(io.github.elbevex.timesheetmanager.architechture.view.model.ShiftSearchActivityViewModel ViewMoel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // datesFrom
-        else if (fieldId == 8) {
+        else if (fieldId == BR.datesFrom) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // datesTo
-        else if (fieldId == 9) {
+        else if (fieldId == BR.datesTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

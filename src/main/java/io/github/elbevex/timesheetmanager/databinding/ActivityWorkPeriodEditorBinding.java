@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -138,7 +139,7 @@ public class ActivityWorkPeriodEditorBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // activityViewModel variable
-        if (2 == variableId) {
+        if (BR.activityViewModel == variableId) {
             setActivityViewModel((io.github.elbevex.timesheetmanager.architechture.view.model.WorkPeriodEditorActivityViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityWorkPeriodEditorBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         // This is the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activityViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -176,28 +177,28 @@ public class ActivityWorkPeriodEditorBinding extends ViewDataBinding  {
     }
     private boolean onChangeActivityViewModel(io.github.elbevex.timesheetmanager.architechture.view.model.WorkPeriodEditorActivityViewModel ActivityViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // startDate changed
-        else if (fieldId == 34) {
+        else if (fieldId == BR.startDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // endDate changed
-        else if (fieldId == 13) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // deduction changed
-        else if (fieldId == 10) {
+        else if (fieldId == BR.deduction) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

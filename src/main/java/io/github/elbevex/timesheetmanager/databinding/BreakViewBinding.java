@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -96,7 +97,7 @@ public class BreakViewBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewModel variable
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException, and null clears the text.
             setViewModel((io.github.elbevex.timesheetmanager.architechture.view.holder.BreakViewModel) variable);
         }
@@ -115,7 +116,7 @@ public class BreakViewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -133,14 +134,14 @@ public class BreakViewBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(io.github.elbevex.timesheetmanager.architechture.view.holder.BreakViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // breakDescription changed
-        else if (fieldId == 3) {
+        else if (fieldId == BR.breakDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 
 /**
@@ -105,11 +106,11 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // periodEndText variable
-        if (27 == variableId) {
+        if (BR.periodEndText == variableId) {
             setPeriodEndText((java.lang.String) variable);
         }
         // periodStartText variable
-        else if (28 == variableId) {
+        else if (BR.periodStartText == variableId) {
             setPeriodStartText((java.lang.String) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
             // their variable ids 27 and 28.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.periodEndText);
         super.requestRebind();
     }
     @Nullable
@@ -139,7 +140,7 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.periodStartText);
         super.requestRebind();
     }
     @Nullable

@@ -5,6 +5,8 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import io.github.elbevex.timesheetmanager.BR;
+
 /**
  * Binds a JobInfoFragmentViewModel's description and rate to two TextViews and rebinds when the
  * model reports a change.
@@ -86,7 +88,7 @@ public class FragmentJobInfoBinding extends android.databinding.ViewDataBinding 
         switch(variableId)
         {
             // view model variable id
-            case 47 :
+            case BR.viewModel :
                 setViewModel((io.github.elbevex.timesheetmanager.architechture.view.model.JobInfoFragmentViewModel) variable);
                 return true;
         }
@@ -102,7 +104,7 @@ public class FragmentJobInfoBinding extends android.databinding.ViewDataBinding 
             // 0x1 is in both masks, so replacing the model re-reads both description and rate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -121,19 +123,19 @@ public class FragmentJobInfoBinding extends android.databinding.ViewDataBinding 
     private boolean onChangeViewModel(io.github.elbevex.timesheetmanager.architechture.view.model.JobInfoFragmentViewModel ViewModel, int fieldId) {
         // Returning true marks the change as relevant. Any other field id returns false and sets
         // no bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.rate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.OnBoardingActivityPresenter;
 
@@ -63,7 +64,7 @@ public class FragmentWelcomeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 1 is accepted, and a value of another type there throws ClassCastException. Any
         // other id returns false.
-        if (1 == variableId) {
+        if (BR.activityPresenter == variableId) {
             setActivityPresenter((OnBoardingActivityPresenter) variable);
         } else {
             variableSet = false;

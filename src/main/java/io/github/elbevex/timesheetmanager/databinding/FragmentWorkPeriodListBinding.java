@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.presenter.JobActivityPresenter;
 
@@ -72,9 +73,9 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
         boolean variableSet = true;
         // Id 18 carries listEmpty and id 1 the presenter. A null for id 18 throws
         // NullPointerException when unboxed, and any other id returns false.
-        if (18 == variableId) {
+        if (BR.listEmpty == variableId) {
             setListEmpty((Boolean) variable);
-        } else if (1 == variableId) {
+        } else if (BR.activityPresenter == variableId) {
             setActivityPresenter((JobActivityPresenter) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
             // Bit 0x1 is listEmpty. setActivityPresenter uses 0x2 and invalidateAll uses 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.listEmpty);
         super.requestRebind();
     }
     public boolean getListEmpty() {
@@ -101,7 +102,7 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
             // presenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activityPresenter);
         super.requestRebind();
     }
     public JobActivityPresenter getActivityPresenter() {

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.app.Currency;
 
@@ -50,7 +51,7 @@ public class ViewCurrencyBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 6 is accepted, and a value that is not a Currency throws ClassCastException.
         // Other ids return false.
-        if (6 == variableId) {
+        if (BR.currency == variableId) {
             setCurrency((Currency) variable);
         } else {
             variableSet = false;
@@ -65,7 +66,7 @@ public class ViewCurrencyBinding extends ViewDataBinding {
             // accepts either.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.currency);
         super.requestRebind();
     }
     public Currency getCurrency() {

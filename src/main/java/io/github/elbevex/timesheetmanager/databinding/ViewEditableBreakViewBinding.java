@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.holder.BreakViewModel;
 
@@ -60,7 +61,7 @@ public class ViewEditableBreakViewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.github.elbevex.timesheetmanager.architechture.view.holder.BreakViewModel) variable);
         } else {
             variableSet = false;
@@ -78,7 +79,7 @@ public class ViewEditableBreakViewBinding extends ViewDataBinding {
         }
         // The binding is itself observable, so listeners on it learn that variable 47 was
         // replaced.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,13 +152,13 @@ public class ViewEditableBreakViewBinding extends ViewDataBinding {
     private boolean onChangeViewModel(io.github.elbevex.timesheetmanager.architechture.view.holder.BreakViewModel ViewModel, int fieldId) {
         // Field 0 is handled like a new view model. Any unknown id returns false and leaves the
         // flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.breakDescription) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

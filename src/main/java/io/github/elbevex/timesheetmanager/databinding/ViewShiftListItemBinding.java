@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.model.model.ShiftListItemViewModel;
 
@@ -52,7 +53,7 @@ public class ViewShiftListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.github.elbevex.timesheetmanager.architechture.view.model.model.ShiftListItemViewModel) variable);
         } else {
             variableSet = false;
@@ -68,7 +69,7 @@ public class ViewShiftListItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,25 +165,25 @@ public class ViewShiftListItemBinding extends ViewDataBinding {
     private boolean onChangeViewModel(io.github.elbevex.timesheetmanager.architechture.view.model.model.ShiftListItemViewModel ViewModel, int fieldId) {
         // Each known field id sets its own bit and returns true. Unknown ids return false and
         // leave the flags as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.shiftTitle) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.shiftStartEndTime) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.totalEarnings) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

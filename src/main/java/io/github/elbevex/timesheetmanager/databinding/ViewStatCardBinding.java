@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.model.StatCardViewModel;
 
@@ -63,7 +64,7 @@ public class ViewStatCardBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.github.elbevex.timesheetmanager.architechture.view.model.StatCardViewModel) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class ViewStatCardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,25 +175,25 @@ public class ViewStatCardBinding extends ViewDataBinding {
     // Field ids: 0 whole view model, 37 stat name, 39 stat value, 38 period name
     private boolean onChangeViewModel(io.github.elbevex.timesheetmanager.architechture.view.model.StatCardViewModel ViewModel, int fieldId) {
         // Each known field id sets its own bit. Unknown ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.statName) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.statValue) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.statPeriodName) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

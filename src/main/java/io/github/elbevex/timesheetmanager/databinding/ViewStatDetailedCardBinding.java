@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.model.StatCardViewModel;
 
@@ -74,28 +75,28 @@ public class ViewStatDetailedCardBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(StatCardViewModel ViewModel, int fieldId) {
         // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // statName
-        else if (fieldId == 37) {
+        else if (fieldId == BR.statName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // statValue
-        else if (fieldId == 39) {
+        else if (fieldId == BR.statValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // statPeriodName
-        else if (fieldId == 38) {
+        else if (fieldId == BR.statPeriodName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -119,7 +120,7 @@ public class ViewStatDetailedCardBinding extends ViewDataBinding {
         // Any variable id other than 47 returns false, so callers know the variable was not taken.
         boolean variableSet = true;
         // 47: the viewModel variable
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StatCardViewModel) variable);
         }
         else {
@@ -250,7 +251,7 @@ public class ViewStatDetailedCardBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 47 is the same id that setVariable accepts.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.architechture.view.model.WorkPeriodViewModel;
 
@@ -62,28 +63,28 @@ public class ViewWorkPeriodBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(WorkPeriodViewModel ViewModel, int fieldId) {
         // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // periodTitle
-        else if (fieldId == 29) {
+        else if (fieldId == BR.periodTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // periodDescription
-        else if (fieldId == 25) {
+        else if (fieldId == BR.periodDescription) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // periodEarnings
-        else if (fieldId == 26) {
+        else if (fieldId == BR.periodEarnings) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -106,7 +107,7 @@ public class ViewWorkPeriodBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 47: the viewModel variable
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorkPeriodViewModel) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class ViewWorkPeriodBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
