@@ -108,7 +108,7 @@ public class ActivityClockInOutBinding extends android.databinding.ViewDataBindi
 
     public static ActivityClockInOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityClockInOutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_clock_in_out, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_clock_in_out, root, attachToRoot, bindingComponent);
     }
 
     @Override

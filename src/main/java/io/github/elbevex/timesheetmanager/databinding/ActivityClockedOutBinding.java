@@ -73,7 +73,7 @@ public class ActivityClockedOutBinding extends android.databinding.ViewDataBindi
 
     public static ActivityClockedOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityClockedOutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_clocked_out, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_clocked_out, root, attachToRoot, bindingComponent);
     }
 
     @Override

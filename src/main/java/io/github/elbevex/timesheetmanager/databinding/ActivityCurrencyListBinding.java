@@ -74,7 +74,7 @@ public class ActivityCurrencyListBinding extends android.databinding.ViewDataBin
 
     public static ActivityCurrencyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCurrencyListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_currency_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_currency_list, root, attachToRoot, bindingComponent);
     }
 
     @Override

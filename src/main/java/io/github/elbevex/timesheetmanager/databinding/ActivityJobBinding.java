@@ -77,7 +77,7 @@ public class ActivityJobBinding extends android.databinding.ViewDataBinding {
 
     public static ActivityJobBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityJobBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_job, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_job, root, attachToRoot, bindingComponent);
     }
 
     @Override

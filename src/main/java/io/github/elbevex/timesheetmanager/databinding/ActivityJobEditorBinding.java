@@ -81,7 +81,7 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
     }
 
     public static ActivityJobEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivityJobEditorBinding) DataBindingUtil.<ActivityJobEditorBinding>inflate(inflater, R.layout.activity_job_editor, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityJobEditorBinding>inflate(inflater, R.layout.activity_job_editor, root, attachToRoot, component);
     }
 
     public static ActivityJobEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

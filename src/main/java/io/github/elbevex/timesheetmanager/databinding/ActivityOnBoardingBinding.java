@@ -61,7 +61,7 @@ public class ActivityOnBoardingBinding extends ViewDataBinding implements androi
     }
 
     public static ActivityOnBoardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivityOnBoardingBinding) DataBindingUtil.<ActivityOnBoardingBinding>inflate(inflater, R.layout.activity_on_boarding, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityOnBoardingBinding>inflate(inflater, R.layout.activity_on_boarding, root, attachToRoot, component);
     }
 
     public static ActivityOnBoardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

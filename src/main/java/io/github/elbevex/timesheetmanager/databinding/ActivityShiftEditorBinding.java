@@ -173,7 +173,7 @@ public class ActivityShiftEditorBinding extends ViewDataBinding {
 
     public static ActivityShiftEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityShiftEditorBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shift_editor, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shift_editor, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -137,7 +137,7 @@ public class ActivityShiftInfoBinding extends android.databinding.ViewDataBindin
 
     public static ActivityShiftInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityShiftInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shift_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shift_info, root, attachToRoot, bindingComponent);
     }
     
     @Override

@@ -88,7 +88,7 @@ public class ActivityShiftSearchBinding extends android.databinding.ViewDataBind
 
     public static ActivityShiftSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityShiftSearchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shift_search, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shift_search, root, attachToRoot, bindingComponent);
     }
     
     @Override

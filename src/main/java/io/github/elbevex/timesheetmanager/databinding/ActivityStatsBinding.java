@@ -78,7 +78,7 @@ public class ActivityStatsBinding extends android.databinding.ViewDataBinding  {
 
     public static ActivityStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityStatsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_stats, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_stats, root, attachToRoot, bindingComponent);
     }
     
     @Override

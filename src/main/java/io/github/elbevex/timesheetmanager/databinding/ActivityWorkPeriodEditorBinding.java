@@ -113,7 +113,7 @@ public class ActivityWorkPeriodEditorBinding extends ViewDataBinding  {
 
     @NonNull
     public static ActivityWorkPeriodEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWorkPeriodEditorBinding) DataBindingUtil.inflate(inflater, R.layout.activity_work_period_editor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_work_period_editor, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class BreakViewBinding extends ViewDataBinding  {
 
     @NonNull
     public static BreakViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BreakViewBinding) DataBindingUtil.inflate(inflater, R.layout.break_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.break_view, root, attachToRoot, bindingComponent);
     }
 
     @Override

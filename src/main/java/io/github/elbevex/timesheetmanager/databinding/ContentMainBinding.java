@@ -69,7 +69,7 @@ public class ContentMainBinding extends ViewDataBinding  {
 
     @NonNull
     public static ContentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentMainBinding) DataBindingUtil.inflate(inflater, R.layout.content_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.content_main, root, attachToRoot, bindingComponent);
     }
 
     @Override

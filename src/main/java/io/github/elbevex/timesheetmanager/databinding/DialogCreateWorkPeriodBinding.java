@@ -94,7 +94,7 @@ public class DialogCreateWorkPeriodBinding extends ViewDataBinding  {
 
     @NonNull
     public static DialogCreateWorkPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogCreateWorkPeriodBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_create_work_period, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_create_work_period, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
 
     @NonNull
     public static DialogCustomPeriodPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogCustomPeriodPickerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_custom_period_picker, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_custom_period_picker, root, attachToRoot, bindingComponent);
     }
 
     @Override

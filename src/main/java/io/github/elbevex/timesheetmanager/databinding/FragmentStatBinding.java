@@ -82,7 +82,7 @@ public class FragmentStatBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentStatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentStatBinding)DataBindingUtil.<FragmentStatBinding>inflate(inflater, R.layout.fragment_stat, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentStatBinding>inflate(inflater, R.layout.fragment_stat, root, attachToRoot, bindingComponent);
     }
     public static FragmentStatBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

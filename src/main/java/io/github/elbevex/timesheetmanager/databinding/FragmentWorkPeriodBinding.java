@@ -81,7 +81,7 @@ public class FragmentWorkPeriodBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentWorkPeriodBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentWorkPeriodBinding)DataBindingUtil.<FragmentWorkPeriodBinding>inflate(inflater, R.layout.fragment_work_period, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentWorkPeriodBinding>inflate(inflater, R.layout.fragment_work_period, root, attachToRoot, bindingComponent);
     }
     public static FragmentWorkPeriodBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -167,7 +167,7 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentWorkPeriodListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentWorkPeriodListBinding)DataBindingUtil.<FragmentWorkPeriodListBinding>inflate(inflater, R.layout.fragment_work_period_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentWorkPeriodListBinding>inflate(inflater, R.layout.fragment_work_period_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentWorkPeriodListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -116,7 +116,7 @@ public class ViewCurrencyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewCurrencyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewCurrencyBinding)DataBindingUtil.<ViewCurrencyBinding>inflate(inflater, R.layout.view_currency, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewCurrencyBinding>inflate(inflater, R.layout.view_currency, root, attachToRoot, bindingComponent);
     }
     public static ViewCurrencyBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

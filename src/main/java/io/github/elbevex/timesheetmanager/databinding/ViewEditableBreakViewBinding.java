@@ -170,7 +170,7 @@ public class ViewEditableBreakViewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewEditableBreakViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewEditableBreakViewBinding)DataBindingUtil.inflate(inflater, R.layout.view_editable_break_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_editable_break_view, root, attachToRoot, bindingComponent);
     }
     public static ViewEditableBreakViewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -88,7 +88,7 @@ public class ViewPeriodFilterBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewPeriodFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewPeriodFilterBinding)DataBindingUtil.inflate(inflater, R.layout.view_period_filter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_period_filter, root, attachToRoot, bindingComponent);
     }
     public static ViewPeriodFilterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

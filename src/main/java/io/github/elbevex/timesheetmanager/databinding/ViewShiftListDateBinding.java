@@ -121,7 +121,7 @@ public class ViewShiftListDateBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewShiftListDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewShiftListDateBinding)DataBindingUtil.inflate(inflater, R.layout.view_shift_list_date, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_shift_list_date, root, attachToRoot, bindingComponent);
     }
     public static ViewShiftListDateBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -195,7 +195,7 @@ public class ViewShiftListItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewShiftListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewShiftListItemBinding)DataBindingUtil.inflate(inflater, R.layout.view_shift_list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_shift_list_item, root, attachToRoot, bindingComponent);
     }
     public static ViewShiftListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
