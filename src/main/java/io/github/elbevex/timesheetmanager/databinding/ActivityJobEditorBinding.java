@@ -148,10 +148,10 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String jobTitleJavaLangObject = null;
-        String jobRateJavaLangObject = null;
+        String viewModelJobTitle = null;
+        String viewModelJobRate = null;
         boolean paidBreaksIsPaidBreak = false;
-        String jobDescriptionJavaLangObject = null;
+        String viewModelJobDescription = null;
         String jobCurrencyCurrency = null;
         long dirtyFlags;
         // The flags are copied and cleared under the lock. Changes that arrive during this pass
@@ -174,21 +174,21 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
             if ((dirtyFlags & 35L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.jobTitle
-                    jobTitleJavaLangObject = viewModel.getJobTitle();
+                    viewModelJobTitle = viewModel.getJobTitle();
                 }
             }
             // 41 = 32|8|1: a full refresh, a model swap or a rate change.
             if ((dirtyFlags & 41L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.jobRate
-                    jobRateJavaLangObject = viewModel.getJobRate();
+                    viewModelJobRate = viewModel.getJobRate();
                 }
             }
             // 37 = 32|4|1: a full refresh, a model swap or a description change.
             if ((dirtyFlags & 37L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.jobDescription
-                    jobDescriptionJavaLangObject = viewModel.getJobDescription();
+                    viewModelJobDescription = viewModel.getJobDescription();
                 }
             }
             // 33 = 32|1. Currency has no bit of its own, so it is re-read only on a full refresh,
@@ -213,15 +213,15 @@ public class ActivityJobEditorBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 37L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.jobDescription, jobDescriptionJavaLangObject);
+            TextViewBindingAdapter.setText(this.jobDescription, viewModelJobDescription);
         }
         if ((dirtyFlags & 41L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.jobRate, jobRateJavaLangObject);
+            TextViewBindingAdapter.setText(this.jobRate, viewModelJobRate);
         }
         if ((dirtyFlags & 35L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.jobTitle, jobTitleJavaLangObject);
+            TextViewBindingAdapter.setText(this.jobTitle, viewModelJobTitle);
         }
         if ((dirtyFlags & 49L) != 0L) {
 

@@ -121,7 +121,7 @@ public class ActivityOnBoardingBinding extends ViewDataBinding implements androi
 
 
         String nextButtonText = this.mNextButtonText;
-        OnBoardingActivityPresenter presenterPresenter = this.mActivityPresenter;
+        OnBoardingActivityPresenter activityPresenter = this.mActivityPresenter;
         // Listeners are attached only on a full refresh. A presenter change (bit 2) needs no
         // reattach because the callbacks read mActivityPresenter when clicked.
         if ((dirtyFlags & 4L) != 0L) {

@@ -165,20 +165,20 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String periodStartTextAndroidStylePeriodStartTextStringPickStartDate = mPeriodStartText;
-        java.lang.String periodEndTextAndroidStylePeriodEndTextStringPickEndDate = mPeriodEndText;
-        boolean periodStartTextAndroidStylePeriodStartTextStringPickStartDateJavaLangObjectNull = false;
-        boolean periodEndTextAndroidStylePeriodEndTextStringPickEndDateJavaLangObjectNull = false;
-        java.lang.String periodStartTextAndroidStylePeriodStartTextStringPickStartDate1 = null;
-        java.lang.String periodEndTextAndroidStylePeriodEndTextStringPickEndDate1 = null;
+        java.lang.String periodStartText = mPeriodStartText;
+        java.lang.String periodEndText = mPeriodEndText;
+        boolean periodStartTextJavaLangObjectNull = false;
+        boolean periodEndTextJavaLangObjectNull = false;
+        java.lang.String periodStartTextOrPrompt = null;
+        java.lang.String periodEndTextOrPrompt = null;
 
         // 0x5 = 0x4 | 0x1, meaning a full rebind or a new start text.
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // Only null brings up the prompt; an empty string is shown as empty.
-                    periodStartTextAndroidStylePeriodStartTextStringPickStartDateJavaLangObjectNull = ((periodStartTextAndroidStylePeriodStartTextStringPickStartDate) == (null));
+                    periodStartTextJavaLangObjectNull = ((periodStartText) == (null));
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(periodStartTextAndroidStylePeriodStartTextStringPickStartDateJavaLangObjectNull) {
+                    if(periodStartTextJavaLangObjectNull) {
                             // These extra bits are set only on the local copy, never in
                             // mDirtyFlags, and they record which branch applies.
                             dirtyFlags |= 0x10L;
@@ -191,9 +191,9 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
         // 0x6 = 0x4 | 0x2, meaning a full rebind or a new end text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    periodEndTextAndroidStylePeriodEndTextStringPickEndDateJavaLangObjectNull = ((periodEndTextAndroidStylePeriodEndTextStringPickEndDate) == (null));
+                    periodEndTextJavaLangObjectNull = ((periodEndText) == (null));
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(periodEndTextAndroidStylePeriodEndTextStringPickEndDateJavaLangObjectNull) {
+                    if(periodEndTextJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -206,20 +206,20 @@ public class DialogCustomPeriodPickerBinding extends ViewDataBinding  {
 
             // For example, setPeriodStartText(null) sets 0x1, so the next pass shows the
             // pick_start_date string in place of the value.
-            periodStartTextAndroidStylePeriodStartTextStringPickStartDate1 = ((periodStartTextAndroidStylePeriodStartTextStringPickStartDateJavaLangObjectNull)?(this.periodStart.getResources().getString(R.string.pick_start_date)):(periodStartTextAndroidStylePeriodStartTextStringPickStartDate));
+            periodStartTextOrPrompt = ((periodStartTextJavaLangObjectNull)?(this.periodStart.getResources().getString(R.string.pick_start_date)):(periodStartText));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read PeriodEndText == null ? @string/pick_end_date : PeriodEndText
-                periodEndTextAndroidStylePeriodEndTextStringPickEndDate1 = ((periodEndTextAndroidStylePeriodEndTextStringPickEndDateJavaLangObjectNull)?(this.periodEnd.getResources().getString(R.string.pick_end_date)):(periodEndTextAndroidStylePeriodEndTextStringPickEndDate));
+                periodEndTextOrPrompt = ((periodEndTextJavaLangObjectNull)?(this.periodEnd.getResources().getString(R.string.pick_end_date)):(periodEndText));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.periodEnd, periodEndTextAndroidStylePeriodEndTextStringPickEndDate1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.periodEnd, periodEndTextOrPrompt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.periodStart, periodStartTextAndroidStylePeriodStartTextStringPickStartDate1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.periodStart, periodStartTextOrPrompt);
         }
     }
     // dirty flag

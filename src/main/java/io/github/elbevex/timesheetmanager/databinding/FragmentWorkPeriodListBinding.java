@@ -134,7 +134,7 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
         boolean listEmpty = mListEmpty;
         JobActivityPresenter activityPresenter = mActivityPresenter;
 
-        int activityPresenterCreateWorkPeriodButtonandroidViewVISIBLEActivityPresenterCreateWorkPeriodButtonandroidViewGONE = 0;
+        int listEmptyViewVISIBLEViewGONE = 0;
 
         // Mask 0x5 means listEmpty changed or a full rebind is due. A change of presenter alone
         // (0x2) skips this block.
@@ -148,9 +148,9 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
                 // message, and a non-empty one hides all three. The list's own visibility is never
                 // set here.
                 if (listEmpty) {
-                    activityPresenterCreateWorkPeriodButtonandroidViewVISIBLEActivityPresenterCreateWorkPeriodButtonandroidViewGONE = 0;
+                    listEmptyViewVISIBLEViewGONE = 0;
                 } else {
-                    activityPresenterCreateWorkPeriodButtonandroidViewVISIBLEActivityPresenterCreateWorkPeriodButtonandroidViewGONE = 8;
+                    listEmptyViewVISIBLEViewGONE = 8;
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -158,9 +158,9 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
             this.createWorkPeriodButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.createWorkPeriodButton.setVisibility(activityPresenterCreateWorkPeriodButtonandroidViewVISIBLEActivityPresenterCreateWorkPeriodButtonandroidViewGONE);
-            this.noWorkPeriodIcon.setVisibility(activityPresenterCreateWorkPeriodButtonandroidViewVISIBLEActivityPresenterCreateWorkPeriodButtonandroidViewGONE);
-            this.noWorkPeriodMessage.setVisibility(activityPresenterCreateWorkPeriodButtonandroidViewVISIBLEActivityPresenterCreateWorkPeriodButtonandroidViewGONE);
+            this.createWorkPeriodButton.setVisibility(listEmptyViewVISIBLEViewGONE);
+            this.noWorkPeriodIcon.setVisibility(listEmptyViewVISIBLEViewGONE);
+            this.noWorkPeriodMessage.setVisibility(listEmptyViewVISIBLEViewGONE);
         }
     }
     public static FragmentWorkPeriodListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -138,7 +138,7 @@ public class ViewStatDetailedCardBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String statValueViewModelStatValue = null;
+        java.lang.String ViewModelStatValue = null;
         java.lang.String ViewModelStatName = null;
         java.lang.String ViewModelStatPeriodName = null;
         io.github.elbevex.timesheetmanager.architechture.view.model.StatCardViewModel ViewModel = mViewModel;
@@ -163,7 +163,7 @@ public class ViewStatDetailedCardBinding extends ViewDataBinding {
 
                     if (ViewModel != null) {
                         // read ViewModel.statValue
-                        statValueViewModelStatValue = ViewModel.getStatValue();
+                        ViewModelStatValue = ViewModel.getStatValue();
                     }
             }
             // 0x13 = 0x10 | 0x2 | 0x1, so statName is refreshed on its own change or on any full
@@ -187,7 +187,7 @@ public class ViewStatDetailedCardBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statValue, statValueViewModelStatValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statValue, ViewModelStatValue);
         }
     }
 
