@@ -144,13 +144,12 @@ public class FragmentWorkPeriodListBinding extends ViewDataBinding implements an
             } else {
                     dirtyFlags |= 0x8L;
             }
-                // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the button, icon and
-                // message, and a non-empty one hides all three. The list's own visibility is never
-                // set here.
+                // An empty list shows the button, icon and message, and a non-empty one hides all
+                // three. The list's own visibility is never set here.
                 if (listEmpty) {
-                    listEmptyViewVISIBLEViewGONE = 0;
+                    listEmptyViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    listEmptyViewVISIBLEViewGONE = 8;
+                    listEmptyViewVISIBLEViewGONE = View.GONE;
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
