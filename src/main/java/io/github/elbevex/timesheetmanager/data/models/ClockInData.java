@@ -214,7 +214,7 @@ public class ClockInData extends RealmObject implements ClockInDataRealmProxyInt
     }
 
     @Override
-    public void realmSet$breakList(RealmList w) {
-        breakList = w;
+    public void realmSet$breakList(RealmList realmList) {
+        breakList = realmList;
     }
 }

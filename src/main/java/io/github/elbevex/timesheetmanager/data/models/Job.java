@@ -131,7 +131,7 @@ public class Job extends RealmObject implements JobRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$shifts(RealmList w) {
-        this.shifts = w;
+    public void realmSet$shifts(RealmList realmList) {
+        this.shifts = realmList;
     }
 }

@@ -184,8 +184,8 @@ public class Shift extends RealmObject implements ShiftRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$job(Job j) {
-        this.job = j;
+    public void realmSet$job(Job job) {
+        this.job = job;
     }
 
     @Override
@@ -194,8 +194,8 @@ public class Shift extends RealmObject implements ShiftRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$breakList(RealmList w) {
-        breakList = w;
+    public void realmSet$breakList(RealmList realmList) {
+        breakList = realmList;
     }
 
     @Override
