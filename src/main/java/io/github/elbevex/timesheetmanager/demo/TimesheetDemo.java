@@ -18,9 +18,9 @@ public class TimesheetDemo {
         Random random = new Random();
         // A random base makes key clashes with earlier runs unlikely. The long sum may wrap at the
         // top of the range, but the 45 keys for one job stay distinct.
-        long shiftCounter = random.nextLong();
+        long shiftIdBase = random.nextLong();
         for(int shiftIndex = 0; shiftIndex < 45; shiftIndex++){
-            final Shift shift = realm.createObject(Shift.class, Long.valueOf(shiftIndex + shiftCounter));
+            final Shift shift = realm.createObject(Shift.class, Long.valueOf(shiftIndex + shiftIdBase));
             shift.setStartTime(shiftStartTime.getMillis());
             // Rate and paid-break flag are copied from the job, so every shift matches its job.
             shift.setRate(job.getRate());
