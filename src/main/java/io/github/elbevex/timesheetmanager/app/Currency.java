@@ -25,13 +25,11 @@ public class Currency extends RealmObject implements CurrencyRealmProxyInterface
      * with the same id cannot be stored.
      */
     public static RealmObjectSchema createSchema(RealmSchema schema){
-        RealmObjectSchema clockInSchema = schema.create("Currency")
+        return schema.create("Currency")
                 .addField("country", String.class)
                 .addField("id", Long.class, FieldAttribute.PRIMARY_KEY)
                 .addField("symbol", String.class)
                 .addField("name", String.class);
-
-        return clockInSchema;
     }
 
     public Currency() {
