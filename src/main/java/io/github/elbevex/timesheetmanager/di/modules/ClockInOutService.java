@@ -18,6 +18,7 @@ import android.support.v4.app.TaskStackBuilder;
 import logging.util.Logger;
 
 import io.github.elbevex.timesheetmanager.R;
+import io.github.elbevex.timesheetmanager.app.Extras;
 import io.github.elbevex.timesheetmanager.app.Intents;
 import io.github.elbevex.timesheetmanager.data.models.Break;
 import io.github.elbevex.timesheetmanager.data.models.ClockInData;
@@ -94,19 +95,19 @@ public class ClockInOutService extends Service {
                     incrementWorkTime();
                     break;
 
-                case "action_clock_in":
+                case Extras.ACTION_CLOCK_IN:
                     onClockIn(intent);
                     break;
 
-                case "action_start_break":
+                case Extras.ACTION_START_BREAK:
                     onStartBreak();
                     break;
 
-                case "action_stop_break":
+                case Extras.ACTION_STOP_BREAK:
                     onStopBreak();
                     break;
 
-                case "action_clock_out":
+                case Extras.ACTION_CLOCK_OUT:
                     onClockOut();
                     break;
             }
@@ -212,7 +213,7 @@ public class ClockInOutService extends Service {
                         PendingIntent.getService(
                                 this, 1,
                                 new Intent(this, ClockInOutService.class)
-                                        .setAction("action_start_break"),
+                                        .setAction(Extras.ACTION_START_BREAK),
                                 0
                         ))
                 .build();
@@ -238,7 +239,7 @@ public class ClockInOutService extends Service {
                         PendingIntent.getService(
                                 this, 1,
                                 new Intent(this, ClockInOutService.class)
-                                        .setAction("action_clock_out"),
+                                        .setAction(Extras.ACTION_CLOCK_OUT),
                                 0
                         ))
                 .setContentIntent(clockInPendingIntent)
@@ -256,7 +257,7 @@ public class ClockInOutService extends Service {
                         PendingIntent.getService(
                                 this, 1,
                                 new Intent(this, ClockInOutService.class)
-                                        .setAction("action_stop_break"),
+                                        .setAction(Extras.ACTION_STOP_BREAK),
                                 0
                         ))
                 .build();
@@ -284,10 +285,10 @@ public class ClockInOutService extends Service {
     private void onClockIn(Intent intent) {
         stopCounter();
 
-        if (!intent.hasExtra("job_id"))
+        if (!intent.hasExtra(Extras.JOB_ID))
             throw new IllegalArgumentException("Invalid Intent");
 
-        final long jobId = intent.getLongExtra("job_id", -1);
+        final long jobId = intent.getLongExtra(Extras.JOB_ID, -1);
 
         Realm.getDefaultInstance().executeTransaction(
                 new Realm.Transaction() {
