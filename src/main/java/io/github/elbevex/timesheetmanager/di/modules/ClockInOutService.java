@@ -27,6 +27,8 @@ import io.github.elbevex.timesheetmanager.data.models.Shift;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 import io.realm.Realm;
 
+import org.joda.time.DateTimeConstants;
+
 /**
  * Foreground service for one clock-in session, stored in a single ClockInData row. Each intent
  * action changes that row, restarts the matching counter and swaps the ongoing notification.
@@ -130,7 +132,7 @@ public class ClockInOutService extends Service {
     private void incrementBreakTime() {
         resetTimer();
         job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
-        timer = new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(30000, DateTimeConstants.MILLIS_PER_SECOND) {
             @Override
             public void onTick(long l) {
                 // Checked on every tick because the flag lives in Realm and can change between
@@ -145,10 +147,10 @@ public class ClockInOutService extends Service {
                                     // a paid break counts toward both totals.
                                     if (job.isPaidBreak()) {
                                         data.setTotalWorkTime(
-                                                data.getTotalWorkTime() + 1000
+                                                data.getTotalWorkTime() + DateTimeConstants.MILLIS_PER_SECOND
                                         );
                                     }
-                                    data.setTotalBreakTime(data.getTotalBreakTime() + 1000);
+                                    data.setTotalBreakTime(data.getTotalBreakTime() + DateTimeConstants.MILLIS_PER_SECOND);
                                 }
                             }
                     );
@@ -172,7 +174,7 @@ public class ClockInOutService extends Service {
      */
     private void incrementWorkTime() {
         resetTimer();
-        timer = new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(30000, DateTimeConstants.MILLIS_PER_SECOND) {
             @Override
             public void onTick(long l) {
                 if (data.isOnTheClock()) {
@@ -182,7 +184,7 @@ public class ClockInOutService extends Service {
                                 @Override
                                 public void execute(Realm realm) {
                                     data.setTotalWorkTime(
-                                            data.getTotalWorkTime() + 1000
+                                            data.getTotalWorkTime() + DateTimeConstants.MILLIS_PER_SECOND
                                     );
                                 }
                             }
@@ -358,8 +360,7 @@ public class ClockInOutService extends Service {
         startActivity(Intents.newClockedOutActivity(this, shift)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         );
-        // Flag 1 also removes the foreground notification.
-        ServiceCompat.stopForeground(this, 1);
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
     }
 
     /**
