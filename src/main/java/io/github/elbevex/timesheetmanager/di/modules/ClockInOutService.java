@@ -386,8 +386,7 @@ public class ClockInOutService extends Service {
                 }
         );
 
-        Notification notification = newClockOutNotification();
-        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification);
+        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, newClockOutNotification());
         incrementBreakTime();
     }
 
