@@ -69,7 +69,7 @@ public class JobEditorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_job_editor);
         // The presenter built during inject calls getActivityComponent, so it is stored first.
-        activityComponent = DependencyInjectionHelper.jobEditorActivity(this);
+        activityComponent = DependencyInjectionHelper.jobEditorActivityComponent(this);
         activityComponent.inject(this);
 
         binding.setViewModel(activityViewModel);

@@ -60,7 +60,7 @@ public class DependencyInjectionHelper {
         return appComponent(TimeSheetManagerApp.getInstance()).jobActivityComponent(new JobActivityModule(activity));
     }
 
-    public static JobEditorActivityComponent  jobEditorActivity(JobEditorActivity activity) {
+    public static JobEditorActivityComponent  jobEditorActivityComponent(JobEditorActivity activity) {
         return appComponent(TimeSheetManagerApp.getInstance()).jobEditorActivityComponent(new JobEditorActivityModule(activity));
     }
 
