@@ -52,8 +52,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         if (resultCode == AppCompatActivity.RESULT_OK) {
             switch (requestCode) {
                 case RequestCodes.INTENT_SELECT_CURRENCY:
-                    long currency = data.getLongExtra(Extras.CURRENCY, 107);
-                    onCurrencyChanged(currency);
+                    long currencyId = data.getLongExtra(Extras.CURRENCY, 107);
+                    onCurrencyChanged(currencyId);
                     break;
             }
         }
