@@ -1,5 +1,6 @@
 package io.github.elbevex.timesheetmanager.architechture.view.model;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.ShiftSearchActivity;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
@@ -29,11 +30,11 @@ public class ShiftSearchActivityViewModel extends BaseViewModel{
     public void setDatesFrom(DateTime datesFrom) {
         this.datesFrom = datesFrom;
         // Refreshes only this property's binding, not the whole view model.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.datesFrom);
     }
 
     public void setDatesTo(DateTime datesTo) {
         this.datesTo = datesTo;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.datesTo);
     }
 }

@@ -1,5 +1,7 @@
 package io.github.elbevex.timesheetmanager.architechture.view.model;
 
+import io.github.elbevex.timesheetmanager.BR;
+
 /**
  * Each setter refreshes only its own bound property, so setting one field never redraws the
  * others.
@@ -23,16 +25,16 @@ public  class StatCardViewModel extends BaseViewModel{
 
     public void setStatName(String statName) {
         this.statName = statName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.statName);
     }
 
     public void setStatPeriodName(String statPeriodName) {
         this.statPeriodName = statPeriodName;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.statPeriodName);
     }
 
     public void setStatValue(String statValue) {
         this.statValue = statValue;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.statValue);
     }
 }

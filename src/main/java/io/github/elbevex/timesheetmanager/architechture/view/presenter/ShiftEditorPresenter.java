@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.CompoundButton;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.ShiftEditorActivity;
 import io.github.elbevex.timesheetmanager.architechture.OnBreakDataPickedListener;
@@ -65,7 +66,7 @@ public class ShiftEditorPresenter implements IPresenter {
                 }
                 userInput.putDouble("base_rate", rate);
                 // data binding property id
-                viewModel.notifyPropertyChanged(43);
+                viewModel.notifyPropertyChanged(BR.totalEarnings);
             }
 
             @Override

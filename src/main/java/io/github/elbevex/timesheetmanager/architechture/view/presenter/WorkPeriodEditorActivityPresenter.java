@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.DatePicker;
 
+import io.github.elbevex.timesheetmanager.BR;
 import io.github.elbevex.timesheetmanager.activities.WorkPeriodEditorActivity;
 import io.github.elbevex.timesheetmanager.architechture.view.model.WorkPeriodEditorActivityViewModel;
 import io.github.elbevex.timesheetmanager.data.models.WorkPeriod;
@@ -116,7 +117,7 @@ public class WorkPeriodEditorActivityPresenter extends BaseActivityPresenter<Wor
                 // <= end. An equal date is accepted.
                 if (dateTime.getMillis() <= dataFragment.getWorkPeriod().getPeriodEnd()) {
                     dataFragment.getWorkPeriod().setPeriodStart(dateTime.getMillis());
-                    activityViewModel.notifyPropertyChanged(34);
+                    activityViewModel.notifyPropertyChanged(BR.startDate);
                 }
             }
         };
@@ -143,7 +144,7 @@ public class WorkPeriodEditorActivityPresenter extends BaseActivityPresenter<Wor
                 // date is accepted.
                 if (dateTime.getMillis() >= dataFragment.getWorkPeriod().getPeriodStart()) {
                     dataFragment.getWorkPeriod().setPeriodEnd(dateTime.getMillis());
-                    activityViewModel.notifyPropertyChanged(13);
+                    activityViewModel.notifyPropertyChanged(BR.endDate);
                 }
             }
         };
