@@ -11,6 +11,7 @@ import io.github.elbevex.timesheetmanager.R;
 import io.github.elbevex.timesheetmanager.activities.StatsActivity;
 import io.github.elbevex.timesheetmanager.data.models.Job;
 import io.github.elbevex.timesheetmanager.data.models.Shift;
+import io.github.elbevex.timesheetmanager.fragments.PeriodFilterView;
 import io.github.elbevex.timesheetmanager.fragments.StatGridItem;
 import io.github.elbevex.timesheetmanager.utils.ShiftUtils;
 import io.realm.Realm;
@@ -93,25 +94,25 @@ public class StatsActivityPresenter implements IPresenter {
         // Modes 0 to 6 map to fixed labels. Any other mode shows the requested start and end as
         // medium dates.
         switch (period) {
-            case 0:
+            case PeriodFilterView.FILTER_TODAY:
                 title = activity.getString(R.string.today);
                 break;
-            case 1:
+            case PeriodFilterView.FILTER_YESTERDAY:
                 title = activity.getString(R.string.yesterday);
                 break;
-            case 2:
+            case PeriodFilterView.FILTER_THIS_WEEK:
                 title = activity.getString(R.string.this_week);
                 break;
-            case 3:
+            case PeriodFilterView.FILTER_LAST_WEEK:
                 title = activity.getString(R.string.last_week);
                 break;
-            case 4:
+            case PeriodFilterView.FILTER_THIS_MONTH:
                 title = activity.getString(R.string.this_month);
                 break;
-            case 5:
+            case PeriodFilterView.FILTER_LAST_MONTH:
                 title = activity.getString(R.string.last_month);
                 break;
-            case 6:
+            case PeriodFilterView.FILTER_LIFETIME:
                 title = activity.getString(R.string.lifetime);
                 break;
             default:
