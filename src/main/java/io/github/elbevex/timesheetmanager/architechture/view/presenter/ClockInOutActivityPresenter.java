@@ -35,10 +35,10 @@ public class ClockInOutActivityPresenter implements IPresenter {
     private void clockIn() {
 
         // Titles are copied in result order, so a picker index maps back to the same job below.
-        final RealmResults jobs = Realm.getDefaultInstance().where(Job.class).findAllSorted("title");
+        final RealmResults<Job> jobs = Realm.getDefaultInstance().where(Job.class).findAllSorted("title");
         final String[] jobTitles = new String[jobs.size()];
         for (int i = 0; i < jobTitles.length; i++) {
-            jobTitles[i] = ((Job) jobs.get(i)).getTitle();
+            jobTitles[i] = jobs.get(i).getTitle();
         }
 
         new AlertDialog.Builder(activity)
@@ -48,7 +48,7 @@ public class ClockInOutActivityPresenter implements IPresenter {
                     public void onClick(DialogInterface dialog, int which) {
                         // which indexes the same jobs result used to build jobTitles, so both must
                         // keep one order.
-                        Intent intent = Intents.newClockInIntent(activity, ((Job) jobs.get(which)).getJobId());
+                        Intent intent = Intents.newClockInIntent(activity, jobs.get(which).getJobId());
                         activity.startService(intent);
                     }
                 })
@@ -136,7 +136,7 @@ public class ClockInOutActivityPresenter implements IPresenter {
             clockInData.removeAllChangeListeners();
         }
         // An existing clock-in record is reused, and a new one is created only when none is found.
-        clockInData = (ClockInData) Realm.getDefaultInstance().where(ClockInData.class).findFirst();
+        clockInData = Realm.getDefaultInstance().where(ClockInData.class).findFirst();
         if (clockInData == null) {
             createNewClockInData();
         }

@@ -93,7 +93,7 @@ public class ClockInOutActivityViewModel extends BaseViewModel {
     public void notifyChange() {
         // The job is looked up again on each change, so a changed job id is picked up before
         // observers are notified.
-        job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
+        job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
         super.notifyChange();
     }
 
@@ -103,7 +103,7 @@ public class ClockInOutActivityViewModel extends BaseViewModel {
      */
     public void setData(ClockInData data) {
         this.data = data;
-        job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
+        job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", data.getJobId()).findFirst();
         dataChangeListener = new RealmChangeListener<ClockInData>() {
             @Override
             public void onChange(ClockInData element) {

@@ -74,7 +74,7 @@ public class JobActivityPresenter implements IPresenter, RealmChangeListener<Job
 			Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 				@Override
 				public void execute(Realm realm) {
-					RealmHelper.deleteJob(realm, (Job) realm.where(Job.class).equalTo("jobId",
+					RealmHelper.deleteJob(realm, realm.where(Job.class).equalTo("jobId",
 							jobId)
 							.findFirst());
 				}
@@ -95,7 +95,7 @@ public class JobActivityPresenter implements IPresenter, RealmChangeListener<Job
 	 * every later change.
 	 */
 	public void onFindJobById(long jobId) {
-		job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
+		job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
 		job.addChangeListener(this);
 		onJobChanged(job);
 	}

@@ -97,7 +97,7 @@ public class JobEditorActivityPresenter implements IPresenter {
 	public void onFindJobById(long jobId) {
 		// -1 means no job id, so nothing is loaded and the editor starts empty.
 		if (jobId != -1) {
-			Job job = (Job) Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
+			Job job = Realm.getDefaultInstance().where(Job.class).equalTo("jobId", jobId).findFirst();
 			updateUserInput(job);
 		}
 	}
@@ -130,7 +130,7 @@ public class JobEditorActivityPresenter implements IPresenter {
 			Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 				@Override
 				public void execute(Realm realm) {
-					Job job = (Job) realm.where(Job.class)
+					Job job = realm.where(Job.class)
 							.equalTo("jobId", id)
 							.findFirst();
 					// Updates the job with this id when it exists, otherwise creates it under that
