@@ -35,10 +35,10 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
 
     public String getEarnings(){
         // -1 marks "no rate". A stored rate of exactly -1 also returns null.
-        double earnings=-1;
+        double rate=-1;
         if(bundle.containsKey("base_rate"))
-            earnings = bundle.getDouble("base_rate");
-        return earnings != -1 ? String.format("%.2f", earnings) : null;
+            rate = bundle.getDouble("base_rate");
+        return rate != -1 ? String.format("%.2f", rate) : null;
     }
 
     public String getEndDate(){
@@ -91,16 +91,16 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
      * null.
      */
     public String getTotalEarnings(){
-        double earnings=0;
+        double rate=0;
         if(bundle.containsKey("base_rate")){
-            earnings = bundle.getDouble("base_rate");
+            rate = bundle.getDouble("base_rate");
         }
-        long totalHours = getTotalWorkedHours();
+        long workedMillis = getTotalWorkedHours();
         // Long division happens before widening, so milliseconds are cut to whole seconds.
         // Example: 28,800,000 ms gives 28800 s, which is 8.0 h; at a rate of 15.00 that is 120.00.
-        float secondsWorked = totalHours/1000;
-        double earningPeriod = secondsWorked/60/60.0;
-        double totalEarnings = earnings*earningPeriod;
+        float secondsWorked = workedMillis/1000;
+        double hoursWorked = secondsWorked/60/60.0;
+        double totalEarnings = rate*hoursWorked;
         return String.format("%s%.2f", ShiftUtils.getUserCurrencySymbol(),totalEarnings);
     }
 
@@ -116,7 +116,7 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
     public long getTotalWorkedHours(){
         long end = getEndDateTime().toDate().getTime();
         long start = getStartDateTime().toDate().getTime();
-        long totalHours = end-start;
+        long workedMillis = end-start;
         if(bundle.containsKey("break_list")){
             boolean paidBreak = bundle.getBoolean("is_paid_break",false);
             if(!paidBreak) {
@@ -126,11 +126,11 @@ public class ShiftEditorActivityViewModel extends BaseViewModel{
                 for (Bundle breakBundle : arrayBreakList) {
                     long breakEnd = breakBundle.getLong("end_time");
                     long breakStart = breakBundle.getLong("start_time");
-                    totalHours = totalHours - (breakEnd - breakStart);
+                    workedMillis = workedMillis - (breakEnd - breakStart);
                 }
             }
         }
-        return totalHours;
+        return workedMillis;
     }
 
     public boolean isPaidBreak(){
