@@ -397,17 +397,17 @@ public class ShiftEditorPresenter implements IPresenter {
         if (userInput.containsKey("shift_id")) {
             return;
         }
-        Intent i = activity.getIntent();
+        Intent intent = activity.getIntent();
         // If the intent carries shift_id, the stored shift is loaded; otherwise defaults are set
         // up. A job_id extra then sets the job on top of either.
-        if (i.hasExtra("shift_id")) {
-            onRetrieveShiftId(i.getLongExtra("shift_id", -1));
+        if (intent.hasExtra("shift_id")) {
+            onRetrieveShiftId(intent.getLongExtra("shift_id", -1));
         } else {
             onNewShift();
         }
 
-        if (i.hasExtra("job_id")) {
-            onRetrieveJob(i.getLongExtra("job_id", 1));
+        if (intent.hasExtra("job_id")) {
+            onRetrieveJob(intent.getLongExtra("job_id", 1));
         }
     }
 

@@ -87,10 +87,10 @@ public class ShiftInfoActivityPresenter implements IPresenter, RealmChangeListen
 
     @Override
     public void onStart() {
-        Intent i = activity.getIntent();
-        if (i.hasExtra("shift_id")) {
+        Intent intent = activity.getIntent();
+        if (intent.hasExtra("shift_id")) {
             // Without a shift_id extra nothing is loaded and the shift field stays null.
-            onRetrieveShiftId(i.getLongExtra("shift_id", -1));
+            onRetrieveShiftId(intent.getLongExtra("shift_id", -1));
         }
     }
 

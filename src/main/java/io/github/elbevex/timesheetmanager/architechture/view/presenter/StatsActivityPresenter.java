@@ -70,7 +70,7 @@ public class StatsActivityPresenter implements IPresenter {
 
     }
 
-    public void onPeriodChanged(long start, long end, String extra, int mode) {
+    public void onPeriodChanged(long start, long end, String format, int mode) {
         retrieveStatsForPeriod(start, end, mode);
     }
 
@@ -88,12 +88,12 @@ public class StatsActivityPresenter implements IPresenter {
 
     }
 
-    private void retrieveStatsForPeriod(long start, long end, int period) {
+    private void retrieveStatsForPeriod(long start, long end, int mode) {
         String title;
 
         // Modes 0 to 6 map to fixed labels. Any other mode shows the requested start and end as
         // medium dates.
-        switch (period) {
+        switch (mode) {
             case PeriodFilterView.FILTER_TODAY:
                 title = activity.getString(R.string.today);
                 break;
@@ -157,11 +157,11 @@ public class StatsActivityPresenter implements IPresenter {
 
         // Totals print with two decimals: 7.5 hours gives "7.50" and earnings of 120 give
         // "$120.00". %.2f uses the default locale, so the decimal separator may be a comma.
-        StatGridItem hours = new StatGridItem("hours", period,
+        StatGridItem hours = new StatGridItem("hours", mode,
                 activity.getString(R.string.hours), String.format("%.2f", totalHours),
                 title, ShiftUtils.newHoursDataSet(shifts), start, end);
 
-        StatGridItem earnings = new StatGridItem("earnings", period,
+        StatGridItem earnings = new StatGridItem("earnings", mode,
                 activity.getString(R.string.earnings), String.format("%s%.2f", ShiftUtils.getUserCurrencySymbol(), totalEarnings),
                 title, ShiftUtils.newEarningsDataSet(shifts), start, end);
 
