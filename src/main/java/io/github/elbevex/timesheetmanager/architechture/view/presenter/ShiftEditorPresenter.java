@@ -298,8 +298,7 @@ public class ShiftEditorPresenter implements IPresenter {
             activityBinding.shiftRate.setError(activity.getString(R.string.rate_not_set));
         }
 
-        boolean dataValid = rateValid;
-        if (dataValid) {
+        if (rateValid) {
             Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -356,7 +355,7 @@ public class ShiftEditorPresenter implements IPresenter {
                             extractedBreak.setStartTime(breakBundle.getLong("start_time"));
                             extractedBreak.setEndTime(breakBundle.getLong("end_time"));
                         } else {
-                            extractedBreak = realm.createObject(io.github.elbevex.timesheetmanager.data.models.Break.class, breakBundle.getLong("break_id"));
+                            extractedBreak = realm.createObject(Break.class, breakBundle.getLong("break_id"));
                             extractedBreak.setStartTime(breakBundle.getLong("start_time"));
                             extractedBreak.setEndTime(breakBundle.getLong("end_time"));
                             shift.getBreakList().add(extractedBreak);
