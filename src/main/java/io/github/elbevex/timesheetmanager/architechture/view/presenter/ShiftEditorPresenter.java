@@ -162,13 +162,13 @@ public class ShiftEditorPresenter implements IPresenter {
         // and removals address both by position.
         ArrayList<Bundle> breakList = new ArrayList<>();
         List<BreakDataHolder> breakDataList = new ArrayList<>();
-        for (Break b : shift.getBreakList()) {
+        for (Break aBreak : shift.getBreakList()) {
             Bundle bundle = new Bundle();
-            bundle.putLong("start_time", b.getStartTime());
-            bundle.putLong("end_time", b.getEndTime());
-            bundle.putLong("break_id", b.getBreakId());
+            bundle.putLong("start_time", aBreak.getStartTime());
+            bundle.putLong("end_time", aBreak.getEndTime());
+            bundle.putLong("break_id", aBreak.getBreakId());
             breakList.add(bundle);
-            breakDataList.add(new BreakDataHolder.ActualBreakDataHolder(b));
+            breakDataList.add(new BreakDataHolder.ActualBreakDataHolder(aBreak));
         }
         userInput.putParcelableArrayList("break_list", breakList);
 
@@ -188,9 +188,9 @@ public class ShiftEditorPresenter implements IPresenter {
     /**
      * Matches by break_id. A stored break that is absent from the list is one the user removed.
      */
-    private boolean userInputContainsBreak(Break b) {
-        for (Parcelable p : userInput.getParcelableArrayList("break_list")) {
-            if (((Bundle) p).getLong("break_id") == b.getBreakId()) {
+    private boolean userInputContainsBreak(Break aBreak) {
+        for (Parcelable parcelable : userInput.getParcelableArrayList("break_list")) {
+            if (((Bundle) parcelable).getLong("break_id") == aBreak.getBreakId()) {
                 return true;
             }
         }
@@ -336,9 +336,9 @@ public class ShiftEditorPresenter implements IPresenter {
                     // Breaks are collected first and deleted afterwards, so the break list is not
                     // changed while it is being iterated.
                     List<Break> deletableBreaks = new ArrayList<>();
-                    for (Break b : shift.getBreakList()) {
-                        if (!userInputContainsBreak(b)) {
-                            deletableBreaks.add(b);
+                    for (Break aBreak : shift.getBreakList()) {
+                        if (!userInputContainsBreak(aBreak)) {
+                            deletableBreaks.add(aBreak);
                         }
                     }
 
@@ -346,8 +346,8 @@ public class ShiftEditorPresenter implements IPresenter {
                         deletableBreak.deleteFromRealm();
                     }
 
-                    for (Parcelable p : userInput.getParcelableArrayList("break_list")) {
-                        Bundle breakBundle = (Bundle) p;
+                    for (Parcelable parcelable : userInput.getParcelableArrayList("break_list")) {
+                        Bundle breakBundle = (Bundle) parcelable;
                         // A break with a known id is updated in place; an unknown id is created
                         // and appended to the shift.
                         Break extractedBreak = realm.where(Break.class).equalTo("breakId", breakBundle.getLong("break_id")).findFirst();

@@ -43,8 +43,8 @@ public class ShiftInfoActivityPresenter implements IPresenter, RealmChangeListen
         if (shift.isValid()) {
             activityViewModel.setShift(shift);
             List<BreakDataHolder> breakDataList = new ArrayList<>();
-            for (Break b : shift.getBreakList()) {
-                breakDataList.add(new BreakDataHolder.ActualBreakDataHolder(b));
+            for (Break aBreak : shift.getBreakList()) {
+                breakDataList.add(new BreakDataHolder.ActualBreakDataHolder(aBreak));
             }
             BreakListAdapter rvAdapter = (BreakListAdapter) activity.getActivityBinding().breakList.getAdapter();
             rvAdapter.setBreakList(breakDataList);
