@@ -100,7 +100,7 @@ public class BaseShiftListFragment extends ShiftListFragment
 
             // One header item per day, followed by that day's shifts
             if(!markedDays.contains(dateShort)){
-                int type = 1;
+                int type = ListItem.TYPE_DATE;
                 // The header id comes from the date text, so a day keeps the same id across
                 // rebuilds and DiffUtil can match it. Type 1 marks a header and 0 a shift.
                 long itemId = dateShort.hashCode();
@@ -109,7 +109,7 @@ public class BaseShiftListFragment extends ShiftListFragment
                 data.add(new ListItem(itemId, type, dateText));
             }
 
-            data.add(new ListItem(shift.getShiftId(), 0, shift));
+            data.add(new ListItem(shift.getShiftId(), ListItem.TYPE_SHIFT, shift));
         }
 
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -134,7 +134,7 @@ public class BaseShiftListFragment extends ShiftListFragment
                 // Headers compare their date text; a shift row holds the same stored Shift before
                 // and after an edit, so it is always rebound.
                 ListItem oldItem = oldData.get(oldItemPosition);
-                return oldItem.type == 1 && oldItem.data.equals(data.get(newItemPosition).data);
+                return oldItem.type == ListItem.TYPE_DATE && oldItem.data.equals(data.get(newItemPosition).data);
             }
         }).dispatchUpdatesTo(binding.shiftList.getAdapter());
     }

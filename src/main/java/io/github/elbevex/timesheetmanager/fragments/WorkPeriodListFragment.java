@@ -152,7 +152,7 @@ public class WorkPeriodListFragment extends Fragment {
         for (WorkPeriod workPeriod : workPeriods) {
             WorkPeriodDataHolder dataHolder = newDataHolder(workPeriod);
             // Each row is keyed by its period id.
-            periodDataList.add(new ListItem(workPeriod.getPeriodId(), 2, dataHolder));
+            periodDataList.add(new ListItem(workPeriod.getPeriodId(), ListItem.TYPE_WORK_PERIOD, dataHolder));
         }
 
         WorkPeriodListAdapter adapter = ((WorkPeriodListAdapter) binding.workPeriodsList.getAdapter());
