@@ -26,7 +26,7 @@ public class JobActivityShiftListFragment extends Fragment {
     JobActivityPresenter activityPresenter;
 
     private FragmentJobActivityShiftListBinding binding;
-    private int filter = 2;
+    private int filter = PeriodFilterView.FILTER_THIS_WEEK;
     Disposable jobDisposable;
 
     /**
@@ -60,12 +60,12 @@ public class JobActivityShiftListFragment extends Fragment {
 
         switch (filter){
 
-            case 0:
+            case PeriodFilterView.FILTER_TODAY:
                 periodStart = dateTime.withTime(0, 0, 0, 0).getMillis();
                 periodEnd = dateTime.withTime(23, 59, 59, 999).getMillis();
                 break;
 
-            case 4:
+            case PeriodFilterView.FILTER_THIS_MONTH:
                 org.joda.time.DateTime firstDate = dateTime.dayOfMonth().withMinimumValue();
                 org.joda.time.DateTime lastDate = dateTime.dayOfMonth().withMaximumValue();
 
@@ -73,7 +73,7 @@ public class JobActivityShiftListFragment extends Fragment {
                 periodEnd = lastDate.withTime(23, 59, 59, 999).getMillis();
                 break;
 
-            case 6:
+            case PeriodFilterView.FILTER_LIFETIME:
                 periodStart = 0;
                 periodEnd = 0;
                 break;
@@ -131,7 +131,7 @@ public class JobActivityShiftListFragment extends Fragment {
         // filter is not reset here.
         if (savedInstanceState == null) {
             Timber.d("New instance of the Fragment default view is THIS WEEK");
-            binding.filterContainer.setFilter(2);
+            binding.filterContainer.setFilter(PeriodFilterView.FILTER_THIS_WEEK);
         }
 
         return binding.getRoot();

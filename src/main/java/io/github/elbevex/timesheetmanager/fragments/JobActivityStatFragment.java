@@ -51,7 +51,7 @@ public class JobActivityStatFragment extends Fragment{
         long periodStart = dateTime.dayOfWeek().withMinimumValue().withTime(0, 0, 0, 0).getMillis();
         long periodEnd = dateTime.dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999).getMillis();
 
-        retrieveStatsForPeriod(job, periodStart, periodEnd, 2);
+        retrieveStatsForPeriod(job, periodStart, periodEnd, PeriodFilterView.FILTER_THIS_WEEK);
     }
 
     private void retrieveStats(){
@@ -73,7 +73,7 @@ public class JobActivityStatFragment extends Fragment{
         String periodString = null;
 
         switch (periodFilter){
-            case 0:
+            case PeriodFilterView.FILTER_TODAY:
                 periodString = getString(R.string.today);
                 break;
 
@@ -81,11 +81,11 @@ public class JobActivityStatFragment extends Fragment{
                 periodString = getString(R.string.this_week);
                 break;
 
-            case 4:
+            case PeriodFilterView.FILTER_THIS_MONTH:
                 periodString = getString(R.string.this_month);
                 break;
 
-            case 6:
+            case PeriodFilterView.FILTER_LIFETIME:
                 periodString = getString(periodFilter);
                 break;
         }
