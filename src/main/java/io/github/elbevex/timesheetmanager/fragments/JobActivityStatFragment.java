@@ -106,7 +106,7 @@ public class JobActivityStatFragment extends Fragment{
         double[] chartDataEarnings = new double[shifts.size()];
 
         for (int n = 0; n < shifts.size(); n++) {
-            Shift shift = (Shift) shifts.get(n);
+            Shift shift = shifts.get(n);
             chartDataHours[n] = ShiftUtils.getTotalHours(shift);
             chartDataEarnings[n] = ShiftUtils.getTotalEarnings(shift);
         }
@@ -178,7 +178,7 @@ public class JobActivityStatFragment extends Fragment{
         statGridAdapter.setOnStatClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent statActivity = Intents.newStatActivity((AppCompatActivity)getActivity(),
+                Intent statActivity = Intents.newStatActivity(getActivity(),
                         job);
                 startActivity(statActivity);
             }

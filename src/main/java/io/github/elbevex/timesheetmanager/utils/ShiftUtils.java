@@ -107,7 +107,7 @@ public class ShiftUtils {
         // unset.
         return Realm.getDefaultInstance()
                 .where(Currency.class)
-                .equalTo("id", Long.valueOf(sharedPreferences.getLong("preference_user_currency", 107L)))
+                .equalTo("id", sharedPreferences.getLong("preference_user_currency", 107L))
                 .findFirst();
     }
 
@@ -172,7 +172,7 @@ public class ShiftUtils {
         for (int index = 0; index < startTimes.size(); index++) {
             // Label is date, newline, currency symbol and the total with two decimals.
             String value = String.format("%s\n%s%.2f",
-                    formatter.print(startTimes.get(index).longValue()),
+                    formatter.print(startTimes.get(index)),
                     currencySymbol,
                     (float) (double) dateValues.get(index));
 
@@ -222,7 +222,7 @@ public class ShiftUtils {
         for (int index = 0; index < startTimes.size(); index++) {
             // Same label layout as earnings, without a currency symbol.
             String value = String.format("%s\n%.2f",
-                    formatter.print(startTimes.get(index).longValue()),
+                    formatter.print(startTimes.get(index)),
                     (float) (double) dateValues.get(index));
 
             EntryData entryData = new EntryData(value, startTimes.get(index));
