@@ -23,19 +23,19 @@ public class DaysFragment extends WorkPeriodFragment {
         return new WorkPeriodPager((AppCompatActivity) getActivity(), getChildFragmentManager()) {
             @Override
             protected int computeNumberOfPeriods(long from, long to) {
-                DateTime maxTime = new DateTime(from);
-                DateTime minTime = new DateTime(to);
+                DateTime fromTime = new DateTime(from);
+                DateTime toTime = new DateTime(to);
 
-                return Days.daysBetween(maxTime, minTime).getDays();
+                return Days.daysBetween(fromTime, toTime).getDays();
             }
 
             @Override
-            protected Fragment getPeriodFragmentForPeriodIndex(AppCompatActivity activity, int i) {
+            protected Fragment getPeriodFragmentForPeriodIndex(AppCompatActivity activity, int position) {
                 DateTime lowerPeriod = getMinDate();
                 DateTime upperPeriod = lowerPeriod;
 
-                lowerPeriod = lowerPeriod.plusDays(i).withTime(0, 0, 0 , 0);
-                upperPeriod = upperPeriod.plusDays(i).withTime(23, 59, 59, 999);
+                lowerPeriod = lowerPeriod.plusDays(position).withTime(0, 0, 0 , 0);
+                upperPeriod = upperPeriod.plusDays(position).withTime(23, 59, 59, 999);
 
                 return PeriodShiftListFragment
                         .newInstance(lowerPeriod.getMillis(), upperPeriod.getMillis());
@@ -44,10 +44,10 @@ public class DaysFragment extends WorkPeriodFragment {
     }
 
     @Override
-    protected String getPeriodName(DateTime date, int period){
+    protected String getPeriodName(DateTime date, int position){
         // The title must be derived the same way as the page bounds so that it matches the page
         // contents.
-        date = date.plusDays(period);
+        date = date.plusDays(position);
         date = date.withTime(0,0,0,0);
 
         return ShiftUtils.formatMediumDate(date.getMillis());
