@@ -17,7 +17,6 @@ public class WeeksFragment extends WorkPeriodFragment {
         Context context = getContext();
         // Only the min bound is used for the label, formatted inside R.string.week_of.
         DateTime min = date.plusWeeks(positionOffset).dayOfWeek().withMinimumValue().withTime(0, 0, 0, 0);
-        date.plusWeeks(positionOffset).dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999);
         return context.getString(R.string.week_of, ShiftUtils.formatMediumDate(min));
     }
 
