@@ -255,10 +255,10 @@ public class ShiftEditorActivity extends AppCompatActivity {
         final List<Job> jobList = Realm.getDefaultInstance()
                 .where(Job.class).findAllSorted("title");
 
-        String [] jobs = new String[jobList.size()];
+        String [] jobTitles = new String[jobList.size()];
 
         for (int i = 0; i < jobList.size(); i++) {
-            jobs[i] = jobList.get(i).getTitle();
+            jobTitles[i] = jobList.get(i).getTitle();
         }
 
         AlertDialog dialog = new AlertDialog.Builder(this)
@@ -266,7 +266,7 @@ public class ShiftEditorActivity extends AppCompatActivity {
                         new ArrayAdapter<>(
                                 this,
                                 android.R.layout.simple_list_item_1,
-                                jobs
+                                jobTitles
                         ),
                         new DialogInterface.OnClickListener() {
                             @Override

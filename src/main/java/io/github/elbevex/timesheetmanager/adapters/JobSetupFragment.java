@@ -84,9 +84,9 @@ public class JobSetupFragment extends OnBoardingStepFragment {
                 // An empty rate is not written, so clearing the field leaves the last non-empty
                 // rate in the retainer. The null text that onStart sets for a zero rate is skipped
                 // the same way.
-                String data = editable.toString();
-                if(!TextUtils.isEmpty(data))
-                    getActivityPresenter().getDataRetainerFragment().setRate(InputUtils.getDouble(data));
+                String rateText = editable.toString();
+                if(!TextUtils.isEmpty(rateText))
+                    getActivityPresenter().getDataRetainerFragment().setRate(InputUtils.getDouble(rateText));
             }
         });
 

@@ -178,9 +178,9 @@ public class JobActivityStatFragment extends Fragment{
         statGridAdapter.setOnStatClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent statActivity = Intents.newStatActivity(getActivity(),
+                Intent statsIntent = Intents.newStatActivity(getActivity(),
                         job);
-                startActivity(statActivity);
+                startActivity(statsIntent);
             }
         });
 

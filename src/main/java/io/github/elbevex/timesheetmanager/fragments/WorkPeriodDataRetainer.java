@@ -63,15 +63,15 @@ public class WorkPeriodDataRetainer extends DataRetainerFragment {
         Realm realm = Realm.getDefaultInstance();
         if (isEditMode) {
             long workPeriodId = args.getLong("work_period_id");
-            WorkPeriod lastWorkPeriod = realm.where(WorkPeriod.class)
+            WorkPeriod storedWorkPeriod = realm.where(WorkPeriod.class)
                     .equalTo("periodId", workPeriodId)
                     .findFirst();
 
             // If no period matches the id, workPeriod stays null and getWorkPeriod returns null.
-            if (lastWorkPeriod == null) {
+            if (storedWorkPeriod == null) {
                 Timber.e("Period ID is invalid");
             } else {
-                workPeriod = realm.copyFromRealm(lastWorkPeriod);
+                workPeriod = realm.copyFromRealm(storedWorkPeriod);
             }
         } else {
             long jobId = args.getLong("job_id");
