@@ -97,7 +97,7 @@ public class ShiftUtils {
     public static double getTotalHours(Shift shift) {
         // Milliseconds to hours. Integer division by 1000 drops the sub-second remainder first.
         // Example: 27,000,000 ms becomes 27,000 s, 450 min, 7.5 h.
-        return getWorkedHours(shift) / 1000L / 60f / 60.0;
+        return getWorkedTime(shift) / 1000L / 60f / 60.0;
     }
 
     public static Currency getUserCurrency() {
@@ -115,7 +115,7 @@ public class ShiftUtils {
         return getUserCurrency().getSymbol();
     }
 
-    public static long getWorkedHours(Shift shift) {
+    public static long getWorkedTime(Shift shift) {
         // Result is in milliseconds. Example: 9:00 to 17:00 with a 30-minute unpaid break gives
         // 28,800,000 minus 1,800,000, so 27,000,000.
         long workedTime = shift.getEndTime() - shift.getStartTime();

@@ -47,11 +47,11 @@ public class ShiftInfoActivityViewModel extends BaseViewModel{
     public String getTotalEarnings() {
         // Worked time is cut to whole seconds before conversion to hours. Example: 27,000,000 ms
         // is 7.5 h, which at a rate of 20 gives 150.00.
-        return shift==null?"N/A":String.format("%s%.2f",ShiftUtils.getUserCurrencySymbol(),shift.getRate()*(ShiftUtils.getWorkedHours(shift)/1000L/60.0f/60.0));
+        return shift==null?"N/A":String.format("%s%.2f",ShiftUtils.getUserCurrencySymbol(),shift.getRate()*(ShiftUtils.getWorkedTime(shift)/1000L/60.0f/60.0));
     }
 
     public String getTotalHours() {
-        return shift == null ? "N/A" : ShiftUtils.formatPeriod(ShiftUtils.getWorkedHours(shift),false);
+        return shift == null ? "N/A" : ShiftUtils.formatPeriod(ShiftUtils.getWorkedTime(shift),false);
     }
 
     private int getnNoteFieldVisibility() {

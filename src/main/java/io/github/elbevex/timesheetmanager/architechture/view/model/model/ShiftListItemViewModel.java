@@ -38,7 +38,7 @@ public class ShiftListItemViewModel extends BaseViewModel {
     }
 
     public String getShiftTotalHours() {
-        return ShiftUtils.formatPeriod(ShiftUtils.getWorkedHours(shift), false);
+        return ShiftUtils.formatPeriod(ShiftUtils.getWorkedTime(shift), false);
     }
 
     public String getTotalEarnings() {
