@@ -29,8 +29,4 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
     }
     instance.activityPresenter = activityPresenterProvider.get();
   }
-
-  public static void injectActivityPresenter(OnBoardingActivity instance, Provider<OnBoardingActivityPresenter> activityPresenterProvider) {
-    instance.activityPresenter = activityPresenterProvider.get();
-  }
 }
